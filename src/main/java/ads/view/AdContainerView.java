@@ -1,0 +1,100 @@
+package ads.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
+
+import b.i_2;
+
+import d2.b_2;
+import d2.f_2;
+
+public final class AdContainerView extends ViewGroup {
+    @RecentlyNullable
+    public f_2 getAdSize() {
+        throw null;
+    }
+
+    @RecentlyNonNull
+    public b_2 getAdListener() {
+        throw null;
+    }
+
+    public void setAdUnitId(@RecentlyNonNull String adUnitId) {
+        throw null;
+    }
+
+    @RecentlyNonNull
+    public String getAdUnitId() {
+        throw null;
+    }
+
+    // Centers the first child inside this view.
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        // Only the first child is placed, and any others are never laid out. child.layout takes
+        // coordinates relative to this view, so only the spare space matters.
+        View child = this.getChildAt(0);
+        if (child != null && child.getVisibility() != GONE) {
+            int childWidth = child.getMeasuredWidth();
+            int childHeight = child.getMeasuredHeight();
+            // Spare space is split with integer division: a 300-wide child in a 320-wide view gets
+            // left 10. An oversized child gets a negative offset.
+            left = (right - left - childWidth) / 2;
+            top = (bottom - top - childHeight) / 2;
+            child.layout(left, top, childWidth + left, childHeight + top);
+        }
+    }
+
+    // Measures the visible child, or falls back to the ad size when there is none.
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = 0;
+        View child = this.getChildAt(0);
+        int height;
+        if (child != null && child.getVisibility() != GONE) {
+            this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            width = child.getMeasuredWidth();
+            height = child.getMeasuredHeight();
+        } else {
+            f_2 adSize;
+            try {
+                // A NullPointerException here is logged and treated as having no ad size.
+                adSize = this.getAdSize();
+            } catch (NullPointerException e) {
+                i_2.m("Unable to retrieve ad size.", e);
+                adSize = null;
+            }
+
+            if (adSize != null) {
+                Context context = this.getContext();
+                width = adSize.b(context);
+                height = adSize.a(context);
+            } else {
+                // With no visible child and no ad size, the content is 0x0, so the suggested
+                // minimums decide the size.
+                height = 0;
+            }
+        }
+
+        int measuredWidth = Math.max(width, this.getSuggestedMinimumWidth());
+        int measuredHeight = Math.max(height, this.getSuggestedMinimumHeight());
+        // resolveSize takes the spec size under EXACTLY and caps the result at it under AT_MOST.
+        this.setMeasuredDimension(resolveSize(measuredWidth, widthMeasureSpec), resolveSize(measuredHeight, heightMeasureSpec));
+    }
+
+    public void setAdListener(@RecentlyNonNull b_2 adListener) {
+        throw null;
+    }
+
+    public void setAdSize(@RecentlyNonNull f_2 adSize) {
+        throw null;
+    }
+
+    protected AdContainerView() {
+        super(null);
+    }
+}

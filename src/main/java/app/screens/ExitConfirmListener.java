@@ -1,0 +1,19 @@
+package app.screens;
+
+import android.content.DialogInterface;
+
+import com.belnevia.IELTS_Writing.MainActivity;
+
+public class ExitConfirmListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int n) {
+        dialogInterface.dismiss();
+        activity.finish();
+    }
+
+    public ExitConfirmListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.screens;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+
+import com.belnevia.IELTS_Writing.MainActivity;
+import com.applilab.bb.R;
+
+public final class ExitDialogListener implements j3.b_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(j3.k_2 kVar) {
+        final MainActivity activity = this.activity;
+        int i = MainActivity.counter;
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.exit_app_dialog);
+        // Back presses and outside taps cannot close it; only cancel and exit dismiss it, while
+        // rate leaves it open.
+        dialog.setCancelable(false);
+        // Color 0 is fully transparent, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.findViewById(R.id.cancle).setOnClickListener(new DismissDialogListener(activity, dialog));
+        dialog.findViewById(R.id.rate_us).setOnClickListener(new RateUsClickListener(activity));
+        dialog.findViewById(R.id.exit).setOnClickListener(new ExitAppClickListener(activity, dialog));
+        dialog.show();
+    }
+
+    public ExitDialogListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+}

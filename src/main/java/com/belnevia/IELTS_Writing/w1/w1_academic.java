@@ -1,0 +1,126 @@
+package com.belnevia.IELTS_Writing.w1;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i_2;
+
+import com.applilab.bb.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import d2.e_2;
+
+import java.util.ArrayList;
+
+import q1.p_2;
+
+import r1.h_2;
+import r1.m_2;
+
+import essays.AcademicResponseListener;
+import essays.AcademicErrorListener;
+import essays.EssayAdapter;
+import essays.EssayItem;
+
+/**
+ * Academic essay list. It fetches a JSON list and passes the response and any error to listeners
+ * that hold this activity.
+ */
+public class w1_academic extends i_2 {
+
+    public ShimmerFrameLayout shimmerLayout;
+
+    public RecyclerView recyclerView;
+    public ArrayList<EssayItem> items;
+    public EssayAdapter adapter ;
+
+    public p_2 requestQueue;
+
+
+    @Override
+    public void onBackPressed() {
+        i.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w1_academic);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.w1toolbar);
+        y(toolbar);
+        w().q("Academic Writing");
+        w().m(true);
+
+        shimmerLayout = findViewById(R.id.w1shimmerView);
+
+        recyclerView = (RecyclerView) findViewById(R.id.w1RecyclerView);
+        // The list's own size does not depend on its contents, so content changes need not
+        // re-measure it.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+
+        // Starts empty. No adapter is created here.
+        items = new ArrayList<>();
+
+        requestQueue = m_2.a(this);
+        h_2 request = new h_2(
+                0, // GET
+                "https://data.example/army/general.json",
+                null,
+                new AcademicResponseListener(this),
+                new AcademicErrorListener(this)
+        );
+
+        requestQueue.a(request);
+
+
+        //Banner ad
+        d2.h_2 adView = new d2.h_2(this);
+        adView.setAdSize(d2.f_2.h);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+
+        LinearLayout linearLayout = findViewById(R.id.banner_container);
+        e_2 adRequest = new e_2(new e_2.a_2());
+
+        if(adView.getAdSize() != null || adView.getAdUnitId() != null){
+            adView.a(adRequest);
+        }
+
+        LinearLayout myBannerContainer = findViewById(R.id.banner_container);
+        myBannerContainer.addView(adView);
+
+        adView.setAdListener(new d2.b_2(){
+            @Override
+            public void f() {
+                // Looks up the same list view the field already holds.
+                recyclerView = (RecyclerView) findViewById(R.id.w1RecyclerView);
+
+                // Keep the list clear of the banner ad
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)recyclerView.getLayoutParams();
+                // 160 is in pixels, not dp, so the physical size of the gap changes with screen
+                // density.
+                params.bottomMargin = 160;
+            }
+        } );
+
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()){
+            // The toolbar's up arrow takes the same path as the back key.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,149 @@
+package com.belnevia.IELTS_Writing;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import app.screens.AboutDismissListener;
+
+import base.AppCompatActivityBase;
+
+import com.applilab.bb.R;
+import com.google.android.gms.ads.BaseAdView;
+
+import ads.AdListener;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+
+/**
+ * About screen with a privacy policy link and a banner ad. It warns when offline.
+ */
+public class w10_About extends AppCompatActivityBase
+{
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w10__about);
+
+        //--Tool bar Codes--//
+        Toolbar toolbarW = findViewById(R.id.w8Toolbar);
+        setSupportActionBar(toolbarW);
+        // Safe to dereference because setSupportActionBar was just called with the toolbar.
+        getSupportActionBar().setTitle("About Page");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+
+        // Network check Codes
+        NetworkInfo w7_morequestionA = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean w8_moreQuestionB = false;
+        // A null network info and a disconnected network are both treated as offline.
+        if (w7_morequestionA != null && w7_morequestionA.isConnected()) {
+            w8_moreQuestionB = true;
+        }
+
+        if (w8_moreQuestionB) {
+            Log.d("Network", "Connected");
+        } else {
+
+            Log.d("Network", "Not Connection");
+            AlertDialog.Builder w7_morequestionB = new AlertDialog.Builder(w10_About.this);
+            AlertController.AlertParams params = w7_morequestionB.a;
+            params.e = "NO INTERNET CONNECTION";
+            params.g = "PLEASE TURN ON INTERNET CONNECTION";
+
+            params.j = "close";
+            // The close button is handled by AboutDismissListener. The dialog cannot be cancelled
+            // any other way.
+            params.k = new AboutDismissListener(w10_About.this);
+
+            final Dialog w7_moreQuestionC = w7_morequestionB.a();
+            w7_moreQuestionC.setCanceledOnTouchOutside(false);
+            w7_moreQuestionC.setCancelable(false);
+            w7_moreQuestionC.show();
+
+        }
+
+        // Admob Banner Code
+
+        BaseAdView mAdView;
+        LinearLayout linearLayoutW = (LinearLayout) findViewById(R.id.banner_container);
+        mAdView = new AdView(w10_About.this);
+        // Ad size and ad unit id are set before the ad is loaded.
+        mAdView.setAdSize(AdSize.BANNER);
+        mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
+
+        TextView policy = (TextView) findViewById(R.id.policy);
+        policy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the privacy policy in whatever app handles web links.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.example/2020/06/privacy-policy-ielts-writing-academic.html"));
+                startActivity(intent);
+            }
+        });
+
+
+        //Admob Banner Code
+        AdRequest.Builder w7_morequestionE = new AdRequest.Builder();
+        AdRequest w7_more_questionF = new AdRequest(w7_morequestionE);
+        if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
+            mAdView.loadAd(w7_more_questionF);
+        }
+
+        LinearLayout linearLayoutW7 = (LinearLayout) findViewById(R.id.banner_container);
+        // The banner is added to banner_container; the load continues in the background.
+        linearLayoutW7.addView(mAdView);
+
+        // Once an ad loads, the scroll view gets a 160-pixel bottom margin so its content is not
+        // hidden behind the banner.
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+
+                ((ViewGroup.MarginLayoutParams) ((ScrollView) findViewById(R.id.scroll10))
+                        .getLayoutParams()).bottomMargin = 160;
+
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            // The toolbar's up arrow behaves like the back button.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+@Override
+public void onBackPressed() {
+    // Back goes through the back-pressed dispatcher instead of calling super.onBackPressed.
+    backPressedDispatcher.onBackPressed();
+}
+
+
+}

@@ -1,0 +1,102 @@
+package com.belnevia.IELTS_Writing.w3;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+
+import c.i_2;
+
+import com.belnevia.IELTS_Writing.Splash_Screen;
+import com.applilab.bb.R;
+
+import d2.e_2;
+import d2.f_2;
+import d2.h_2;
+
+/**
+ * Vocabulary detail screen. It shows the "Vocab" and "VocabTitle" extras and warns when no network
+ * is active.
+ */
+public class w3_Detail extends i_2 {
+
+    public TextView vocabView;
+    public TextView titleView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w3__detail);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.w3DetailToolbar);
+        y(toolbar);
+        w().q("Vocabulary");
+        w().m(true);
+
+
+        Intent intent = getIntent();
+        vocabView = findViewById(R.id.w3DetailVocab);
+        titleView = findViewById(R.id.w3DetailsTitle);
+
+        vocabView.setText(intent.getStringExtra("Vocab"));
+        titleView.setText(intent.getStringExtra("VocabTitle"));
+
+        //Connection Status
+
+        String status;
+        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
+        // This is null when no network is active, so it is checked before isConnected() is called.
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        if (isConnected){
+            status = "Connected";
+        } else {
+            androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
+            AlertController.b_2 params = dialog.a;
+            params.e = "NO INTERNET CONNECTION";
+            params.g = "PLEASE TURN ON INTERNET CONNECTION";
+            params.j = "close";
+            params.k = new vocabulary.DetailDialogListener(this);
+
+            Dialog dialog1 = dialog.a();
+            // Back and outside taps cannot dismiss the warning. Its button, handled by
+            // DetailDialogListener, is the way out.
+            dialog1.setCanceledOnTouchOutside(false);
+            dialog1.setCancelable(false);
+            dialog1.show();
+
+            status = "Not Connection";
+        }
+
+        // status is only logged here. Nothing else reads it.
+        Log.d("Network", status);
+
+
+
+        //Banner ad
+        h_2 adView = new h_2(this);
+        adView.setAdSize(f_2.l);
+        adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
+
+        LinearLayout linearLayout = findViewById(R.id.banner_container);
+        e_2 adRequest = new e_2(new e_2.a_2());
+
+        if(adView.getAdSize() != null || adView.getAdUnitId() != null){
+            adView.a(adRequest);
+        }
+
+        LinearLayout myBannerContainer = findViewById(R.id.banner_container);
+        myBannerContainer.addView(adView);
+
+
+    }
+
+
+}

@@ -1,0 +1,172 @@
+package com.belnevia.IELTS_Writing.w3;
+
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i_2;
+
+import com.belnevia.IELTS_Writing.Splash_Screen;
+import com.applilab.bb.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import d2.f_2;
+
+import java.util.ArrayList;
+
+import q1.p_2;
+
+import r1.h_2;
+import r1.m_2;
+
+import vocabulary.VocabResponseListener;
+import vocabulary.VocabErrorListener;
+import vocabulary.EssayDialogListener;
+import vocabulary.VocabAdapter;
+
+/**
+ * Essay vocabulary list. It fetches a JSON list, shows the rows with dividers, and warns when no
+ * network is active.
+ */
+public class w3_Vocab_Essay extends i_2 {
+    public ShimmerFrameLayout shimmerLayout;
+
+    public RecyclerView recyclerView;
+    public ArrayList<vocabulary.VocabItem> items;
+    public VocabAdapter adapter ;
+
+    public p_2 requestQueue;
+
+    @Override
+    public void onBackPressed() {
+        i.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w3__vocab__essay);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.w3toolbr);
+        y(toolbar);
+        w().q("Essay Vocabulary");
+        w().m(true);
+
+        shimmerLayout = findViewById(R.id.w3shimmerView);
+
+        recyclerView = (RecyclerView) findViewById(R.id.w3RecyclerView);
+        // The list's own size does not depend on its contents, so content changes need not
+        // re-measure it.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+
+        // Starts empty. No adapter is created here.
+        items = new ArrayList<>();
+
+        requestQueue = m_2.a(this);
+        h_2 request = new h_2(
+                0, // GET
+                "https://data.example/army/vocab.json",
+                null,
+                new VocabResponseListener(this),
+                new VocabErrorListener(this)
+        );
+
+        // The request is queued before the connectivity check, so it goes out even when offline.
+        // Any failure is passed to VocabErrorListener.
+        requestQueue.a(request);
+
+        // Draws a divider line between rows of the vertical list.
+        DividerItemDecoration itemDecoracion = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        recyclerView.addItemDecoration(itemDecoracion);
+
+
+
+        //Connection Status
+
+        String status;
+        ConnectivityManager cm = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
+        // This is null when no network is active, so it is checked before isConnected() is called.
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        if (isConnected){
+            status = "Connected";
+        } else {
+            androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
+            AlertController.b_2 params = dialog.a;
+            params.e = "NO INTERNET CONNECTION";
+            params.g = "PLEASE TURN ON INTERNET CONNECTION";
+            params.j = "close";
+            params.k = new EssayDialogListener(this);
+
+            Dialog dialog1 = dialog.a();
+            // Back and outside taps cannot dismiss the warning. Its button, handled by
+            // EssayDialogListener, is the way out.
+            dialog1.setCanceledOnTouchOutside(false);
+            dialog1.setCancelable(false);
+            dialog1.show();
+
+            status = "Not Connection";
+        }
+
+        // status is only logged here. Nothing else reads it.
+        Log.d("Network", status);
+
+
+
+
+        //Banner ad
+        d2.h_2 adView = new d2.h_2(this);
+        adView.setAdSize(f_2.h);
+        adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
+
+        LinearLayout linearLayout = findViewById(R.id.banner_container);
+        d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
+
+        if(adView.getAdSize() != null || adView.getAdUnitId() != null){
+            adView.a(adRequest);
+        }
+
+        LinearLayout myBannerContainer = findViewById(R.id.banner_container);
+        myBannerContainer.addView(adView);
+
+        adView.setAdListener(new d2.b_2(){
+            @Override
+            public void f() {
+                // Looks up the same list view the field already holds.
+                recyclerView = (RecyclerView) findViewById(R.id.w3RecyclerView);
+
+                // Keep the list clear of the banner ad
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)recyclerView.getLayoutParams();
+                // 160 is in pixels, not dp, so the physical size of the gap changes with screen
+                // density.
+                params.bottomMargin = 160;
+            }
+        } );
+
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()){
+            case android.R.id.home:
+                // The toolbar's up arrow takes the same path as the back key.
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,135 @@
+package com.belnevia.IELTS_Writing;
+
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import c.i_2;
+
+import com.applilab.bb.R;
+import com.google.android.gms.ads.BaseAdView;
+
+import d2.e_2;
+import d2.f_2;
+import d2.h_2;
+
+import app.screens.ActualTestDismissListener;
+
+/**
+ * Information screen with a connectivity warning and three banners: one bottom banner and two
+ * inside the content.
+ */
+public class w6_ActualTest_essay extends i_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w6__actual_test_essay);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.w6Toolbar);
+        y(toolbar);
+        w().q("Information");
+        w().m(true);
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null with no default network, so the null check must come
+        // first.
+        boolean connected = networkInfo != null && networkInfo.isConnected();
+        String connect ;
+        if(connected){
+            connect ="Connected";
+        }else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION");
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            builder.setNegativeButton("close", new ActualTestDismissListener(this));
+            Dialog dialog = builder.create();
+            // Neither back nor an outside touch closes the dialog. Only the "close" button handled
+            // by ActualTestDismissListener does.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            dialog.show();
+            connect = "Not Connection";
+        }
+        Log.d("Network",connect);
+
+        // The bottom banner uses f_2.h, while the two inline banners below use f_2.l.
+        BaseAdView adView = new h_2(this);
+        adView.setAdSize(f_2.h);
+        adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
+        LinearLayout adContainerView = findViewById(R.id.banner_container);
+        e_2 adRequest1 = new e_2(new e_2.a_2());
+
+        if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
+            adView.a(adRequest1);
+        }
+
+        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+        layout.addView(adView);
+        adView.setAdListener(new d2.b_2() {
+            @Override
+            public void f() {
+                // Code to be executed when an ad finishes loading.
+                ScrollView scrollView = (ScrollView) findViewById(R.id.scroll6);
+                // The scroll view's parent must supply margin layout params, or this cast throws.
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) scrollView.getLayoutParams();
+                // bottomMargin is in pixels: 160 px is about 53dp at density 3.0.
+                params.bottomMargin = 160;
+            }
+        });
+
+        // Each banner gets its own view and request object; one view cannot be added to two
+        // containers.
+        BaseAdView adView1 = new h_2(this);
+        adView1.setAdSize(f_2.l);
+        adView1.setAdUnitId(Splash_Screen.bannerAdUnitId);
+        LinearLayout adContainerView1 = findViewById(R.id.banner_container1);
+        e_2 adRequest2 = new e_2(new e_2.a_2());
+
+        if (adView1.getAdSize() != null || adView1.getAdUnitId() != null) {
+            adView1.a(adRequest2);
+        }
+
+        LinearLayout layout1 = (LinearLayout) findViewById(R.id.banner_container1);
+        layout1.addView(adView1);
+
+        // The third banner goes into banner_container2 and uses the same unit id as the other two.
+        BaseAdView adView2 = new h_2(this);
+        adView2.setAdSize(f_2.l);
+        adView2.setAdUnitId(Splash_Screen.bannerAdUnitId);
+        LinearLayout adContainerView2 = findViewById(R.id.banner_container2);
+        e_2 adRequest3 = new e_2(new e_2.a_2());
+
+        if (adView2.getAdSize() != null || adView2.getAdUnitId() != null) {
+            adView2.a(adRequest3);
+        }
+
+        LinearLayout layout2 = (LinearLayout) findViewById(R.id.banner_container2);
+        layout2.addView(adView2);
+    }
+
+    @Override
+    public void onBackPressed() {
+        i.b();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()){
+            // Up and back share one path; true marks the item as handled.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

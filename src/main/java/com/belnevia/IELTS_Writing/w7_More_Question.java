@@ -1,0 +1,93 @@
+package com.belnevia.IELTS_Writing;
+
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import c.i_2;
+
+import com.applilab.bb.R;
+import com.google.android.gms.ads.BaseAdView;
+
+import d2.e_2;
+import d2.f_2;
+import d2.h_2;
+
+import app.screens.MoreQuestionDismissListener;
+
+/**
+ * Essay plan screen with a connectivity warning and a single banner in banner_container2.
+ */
+public class w7_More_Question extends i_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w7__more__question);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.w7Toolbar);
+        y(toolbar);
+        w().q("Essay Plan");
+        w().m(true);
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // Without an active network, getActiveNetworkInfo returns null, hence the null guard
+        // before isConnected().
+        boolean connected = networkInfo != null && networkInfo.isConnected();
+        String connect ;
+        if(connected){
+            connect ="Connected";
+        }else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION");
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            builder.setNegativeButton("close", new MoreQuestionDismissListener(this));
+            Dialog dialog = builder.create();
+            // Back and outside touches are blocked, so MoreQuestionDismissListener on "close"
+            // decides what happens next.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            dialog.show();
+            connect = "Not Connection";
+        }
+        Log.d("Network",connect);
+
+        BaseAdView adView = new h_2(this);
+        // This screen uses f_2.l, not f_2.h, and has no margin adjustment.
+        adView.setAdSize(f_2.l);
+        adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
+        LinearLayout adContainerView = findViewById(R.id.banner_container2);
+
+        e_2 adRequest = new e_2(new e_2.a_2());
+
+        if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
+            adView.a(adRequest);
+        }
+
+        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container2);
+        layout.addView(adView);
+    }
+
+    @Override
+    public void onBackPressed() {
+        i.b();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()){
+            // The home button is routed through onBackPressed and consumed with true.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,118 @@
+package com.belnevia.IELTS_Writing.w9;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i_2;
+
+import com.belnevia.IELTS_Writing.Splash_Screen;
+import com.applilab.bb.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import d2.f_2;
+
+import java.util.ArrayList;
+
+import mistakes.Mistake;
+import mistakes.MistakeAdapter;
+import mistakes.MistakesErrorListener;
+import mistakes.MistakesResponseListener;
+
+import q1.p_2;
+
+import r1.h_2;
+import r1.m_2;
+
+/**
+ * Screen listing writing mistakes, fetched as JSON from a fixed URL. It shows a shimmer
+ * placeholder and a banner ad.
+ */
+public class w9_mistake extends i_2 {
+
+    @Override
+    public void onBackPressed() {
+        i.b();
+    }
+    public RecyclerView recyclerView;
+    public ArrayList<Mistake> items;
+    public MistakeAdapter adapter;
+    public p_2 requestQueue;
+    public ShimmerFrameLayout shimmerView;
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.w9_mistake);
+
+        Toolbar toolbar = findViewById(R.id.w9toolbr);
+        y(toolbar);
+        w().q("Writing Mistakes");
+        w().m(true);
+
+        shimmerView = findViewById(R.id.w9shimmerView);
+        recyclerView = findViewById(R.id.w9RecyclerView);
+
+        // This is valid only while the list's size does not depend on its contents. It lets item
+        // changes skip a full re-layout.
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(manager);
+
+        // Starts empty. Nothing in this method adds items.
+        items = new ArrayList<>();
+
+        requestQueue = m_2.a(w9_mistake.this);
+        final String URL = "https://content.example/army/mistake.json";
+        // Both listeners receive this activity, so success and failure are handled against this
+        // screen. No request body is sent.
+        h_2 jsonObjectRequest = new h_2(0, URL, null, new MistakesResponseListener(w9_mistake.this), new MistakesErrorListener(w9_mistake.this));
+        // The request is queued before the ad setup, so the fetch never waits on the banner.
+        requestQueue.a(jsonObjectRequest);
+
+
+        f_2 mAdSize = f_2.h;
+        final com.google.android.gms.ads.b_2 mAdView = new d2.h_2(this);
+        mAdView.setAdSize(mAdSize);
+        mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
+        LinearLayout mAdContainer = findViewById(R.id.banner_container);
+        d2.e_2.a_2 builder = new d2.e_2.a_2();
+        d2.e_2 adRequest = new d2.e_2(builder);
+        if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
+            mAdView.a(adRequest);
+        }
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(mAdView);
+        mAdView.setAdListener(new d2.b_2() {
+            @Override
+            public void f() {
+                // Leave room below the list for the banner once it has loaded
+                recyclerView = findViewById(R.id.w9RecyclerView);
+                // The cast requires margin-capable layout params from the parent, or it throws
+                // ClassCastException.
+                ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
+                // Pixels, not dp: 160 px is about 53dp at density 3.0.
+                mlp.bottomMargin = 160;
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package ui.material;
+
+import a4.o_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.g_2;
+
+import com.applilab.bb.R;
+
+import d4.c_2;
+
+import m.b_2;
+
+public class MaterialCheckBox extends g_2 {
+    public static final int[][] ENABLED_CHECKED_STATES;
+    public ColorStateList tintList;
+    public boolean useMaterialThemeColors;
+
+    static {
+        // enabled+checked, enabled+unchecked, disabled+checked, disabled+unchecked
+        ENABLED_CHECKED_STATES = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
+    }
+
+    public MaterialCheckBox(Context context, AttributeSet attrs) {
+        super(k4.a_2.a(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+        // getContext() returns the context handed to super above, so the attributes are read
+        // against that context.
+        Context themedContext = this.getContext();
+        TypedArray attributes = o_2.d(themedContext, attrs, k3.a_2.m, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        if (attributes.hasValue(0)) {
+            j0.c_2.c(this, c_2.a(themedContext, attributes, 0));
+        }
+
+        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        // The TypedArray must not be read after this recycle, so every read has to come before it.
+        attributes.recycle();
+    }
+
+    private ColorStateList getMaterialThemeColorsTintList() {
+        // tintList is never reset in this class, so the colors computed on first use are kept from
+        // then on.
+        if (this.tintList == null) {
+            int[][] states = ENABLED_CHECKED_STATES;
+            int[] colors = new int[states.length];
+            int colorControlActivated = b_2.b(this, R.attr.colorControlActivated);
+            int colorSurface = b_2.b(this, R.attr.colorSurface);
+            int colorOnSurface = b_2.b(this, R.attr.colorOnSurface);
+            // Each color pairs with the ENABLED_CHECKED_STATES row at the same index. Both
+            // disabled rows use 0.38 whether checked or not.
+            colors[0] = b_2.c(colorSurface, colorControlActivated, 1.0F);
+            colors[1] = b_2.c(colorSurface, colorOnSurface, 0.54F);
+            colors[2] = b_2.c(colorSurface, colorOnSurface, 0.38F);
+            colors[3] = b_2.c(colorSurface, colorOnSurface, 0.38F);
+            this.tintList = new ColorStateList(states, colors);
+        }
+
+        return this.tintList;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.useMaterialThemeColors && j0.c_2.b(this) == null) {
+            this.setUseMaterialThemeColors(true);
+        }
+
+    }
+
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if (useMaterialThemeColors) {
+            j0.c_2.c(this, this.getMaterialThemeColorsTintList());
+        } else {
+            // Passing null replaces any value set through this same call, including the one from
+            // the layout attribute.
+            j0.c_2.c(this, (ColorStateList)null);
+        }
+
+    }
+}
