@@ -9,11 +9,11 @@ public final class AdResultListener implements j3.b_2 {
     @Override
     public final void a(j3.k_2 kVar) {
         MainActivity activity = this.activity;
-        int i = MainActivity.counter;
-        // When this is false, taskResult is left as it was; the cast below throws if the result is
-        // not an m4.b_2.
+        int i = MainActivity.DEFAULT_FLAG;
+        // When this is false, reviewInfo is left as it was; the cast below throws if the result is
+        // not a ReviewInfo.
         if (kVar.c()) {
-            activity.taskResult = (m4.b_2) kVar.b();
+            activity.reviewInfo = (review.ReviewInfo) kVar.b();
         }
     }
 

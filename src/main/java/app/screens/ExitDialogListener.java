@@ -12,7 +12,7 @@ public final class ExitDialogListener implements j3.b_2 {
     @Override
     public final void a(j3.k_2 kVar) {
         final MainActivity activity = this.activity;
-        int i = MainActivity.counter;
+        int i = MainActivity.DEFAULT_FLAG;
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.exit_app_dialog);

@@ -17,7 +17,7 @@ public class InterstitialShowCallback extends d2.j_2 {
         activity.getClass();
         // Each load gets a new listener, which attaches a new show callback to the ad it receives,
         // so the load cycle repeats.
-        m2.a_2.a(activity, Splash_Screen.interstitialAdId, new d2.e_2(new d2.e_2.a_2()), new InterstitialLoadListener(activity));
+        m2.a_2.a(activity, Splash_Screen.interstitialAdUnitId, new d2.e_2(new d2.e_2.a_2()), new InterstitialLoadListener(activity));
     }
 
     @Override

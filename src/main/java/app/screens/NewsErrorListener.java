@@ -2,12 +2,12 @@ package app.screens;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 
-import q1.q_2;
-import q1.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class NewsErrorListener implements q_2.a_2 {
+public class NewsErrorListener implements Response.ErrorListener {
     @Override
-    public void a(final u_2 error) {
+    public void onErrorResponse(final VolleyError error) {
         error.printStackTrace();
     }
 

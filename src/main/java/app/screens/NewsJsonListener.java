@@ -6,12 +6,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q1.q_2;
+import com.android.volley.Response;
 
-public class NewsJsonListener implements q_2.b_2 {
+public class NewsJsonListener implements Response.Listener<JSONObject> {
     // Reads the ad unit ids from the "news" entry whose id is "123".
     @Override
-    public void a(final Object response) {
+    public void onResponse(final JSONObject response) {
         final JSONObject jsonObject = (JSONObject) response;
         try {
             final JSONArray jsonArray = jsonObject.getJSONArray("news");
@@ -22,8 +22,8 @@ public class NewsJsonListener implements q_2.b_2 {
                 if (jsonObject2.getString("id").equals("123")) {
                     // A missing key throws and ends the loop, leaving any id already assigned in
                     // place.
-                    Splash_Screen.bannerAdId = jsonObject2.getString("banner");
-                    Splash_Screen.interstitialAdId = jsonObject2.getString("inter");
+                    Splash_Screen.bannerAdUnitId = jsonObject2.getString("banner");
+                    Splash_Screen.interstitialAdUnitId = jsonObject2.getString("inter");
                     Splash_Screen.openAdId = jsonObject2.getString("open");
                 }
             }

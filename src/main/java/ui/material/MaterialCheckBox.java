@@ -1,21 +1,22 @@
 package ui.material;
 
-import a4.o_2;
+import theme.ThemeStyleUtil;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.applilab.bb.R;
 
-import d4.c_2;
+import resources.ColorStateListResolver;
 
-import m.b_2;
+import color.ThemeColorResolver;
 
-public class MaterialCheckBox extends g_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] ENABLED_CHECKED_STATES;
     public ColorStateList tintList;
     public boolean useMaterialThemeColors;
@@ -26,13 +27,13 @@ public class MaterialCheckBox extends g_2 {
     }
 
     public MaterialCheckBox(Context context, AttributeSet attrs) {
-        super(k4.a_2.a(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+        super(overlay.ThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
         // getContext() returns the context handed to super above, so the attributes are read
         // against that context.
         Context themedContext = this.getContext();
-        TypedArray attributes = o_2.d(themedContext, attrs, k3.a_2.m, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray attributes = ThemeStyleUtil.obtainStyledAttributes(themedContext, attrs, styleable.ThemeAttrs.materialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         if (attributes.hasValue(0)) {
-            j0.c_2.c(this, c_2.a(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, ColorStateListResolver.getColorStateList(themedContext, attributes, 0));
         }
 
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -46,15 +47,15 @@ public class MaterialCheckBox extends g_2 {
         if (this.tintList == null) {
             int[][] states = ENABLED_CHECKED_STATES;
             int[] colors = new int[states.length];
-            int colorControlActivated = b_2.b(this, R.attr.colorControlActivated);
-            int colorSurface = b_2.b(this, R.attr.colorSurface);
-            int colorOnSurface = b_2.b(this, R.attr.colorOnSurface);
+            int colorControlActivated = ThemeColorResolver.getColor(this, R.attr.colorControlActivated);
+            int colorSurface = ThemeColorResolver.getColor(this, R.attr.colorSurface);
+            int colorOnSurface = ThemeColorResolver.getColor(this, R.attr.colorOnSurface);
             // Each color pairs with the ENABLED_CHECKED_STATES row at the same index. Both
             // disabled rows use 0.38 whether checked or not.
-            colors[0] = b_2.c(colorSurface, colorControlActivated, 1.0F);
-            colors[1] = b_2.c(colorSurface, colorOnSurface, 0.54F);
-            colors[2] = b_2.c(colorSurface, colorOnSurface, 0.38F);
-            colors[3] = b_2.c(colorSurface, colorOnSurface, 0.38F);
+            colors[0] = ThemeColorResolver.layer(colorSurface, colorControlActivated, 1.0F);
+            colors[1] = ThemeColorResolver.layer(colorSurface, colorOnSurface, 0.54F);
+            colors[2] = ThemeColorResolver.layer(colorSurface, colorOnSurface, 0.38F);
+            colors[3] = ThemeColorResolver.layer(colorSurface, colorOnSurface, 0.38F);
             this.tintList = new ColorStateList(states, colors);
         }
 
@@ -64,7 +65,7 @@ public class MaterialCheckBox extends g_2 {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (this.useMaterialThemeColors && j0.c_2.b(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
 
@@ -73,11 +74,11 @@ public class MaterialCheckBox extends g_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            j0.c_2.c(this, this.getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
         } else {
             // Passing null replaces any value set through this same call, including the one from
             // the layout attribute.
-            j0.c_2.c(this, (ColorStateList)null);
+            CompoundButtonCompat.setButtonTintList(this, (ColorStateList)null);
         }
 
     }

@@ -13,7 +13,7 @@ import com.applilab.bb.R;
 
 import resources.ColorStateListResolver;
 
-import compat.CompoundButtonCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 import styleable.ThemeAttrs;
 

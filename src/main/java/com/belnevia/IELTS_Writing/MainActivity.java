@@ -27,7 +27,7 @@ import app.screens.ExitConfirmListener;
 import app.screens.ExitDialogListener;
 import app.screens.InterstitialLoadListener;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DrawerToggle;
 
 import com.belnevia.IELTS_Writing.daliy_task.daily_task;
@@ -41,22 +41,17 @@ import com.applilab.bb.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import ads.AdRequest;
-import ads.AdsInitializer;
+import d2.e_2;
+import d2.m_2;
 
 import common.TaskCompletionListener;
 
 import drawable.DrawerArrowDrawable;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import i2.c_2;
 
 import tasks.TaskCompletionSource;
 import tasks.TaskResult;
-
-import java.util.ArrayList;
-
-import interstitial.InterstitialAd;
 
 import review.ReviewException;
 import review.ReviewInfo;
@@ -73,11 +68,11 @@ import playcore.ReviewService;
  * Main menu screen. It wires the navigation drawer and the topic panels, loads an interstitial ad,
  * starts an in-app review request and warns when offline.
  */
-public class MainActivity extends AppCompatActivityBase implements View.OnClickListener, NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.a_2 {
     /**
      * Stays null until an ad is assigned; showInterstitialAd checks for this.
      */
-    public InterstitialAd interstitialAd;
+    public m2.a_2 interstitialAd;
     /**
      * onBackPressed runs the review flow only while this is set.
      */
@@ -98,14 +93,14 @@ public class MainActivity extends AppCompatActivityBase implements View.OnClickL
 
         // Ads initialization & interstitial ad
 
-        AdsInitializer.initialize(this, new InitializationListener() {
+        m_2.a(this, new c_2() {
             @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-                AdRequest.Builder w7_more_questionA = new AdRequest.Builder();
-                AdRequest w7_more_questionB = new AdRequest(w7_more_questionA);
+            public void a(i2.b_2 initializationStatus) {
+                e_2.a_2 w7_more_questionA = new e_2.a_2();
+                e_2 w7_more_questionB = new e_2(w7_more_questionA);
                 // The interstitial is requested only after the ads SDK reports that initialization
                 // is complete.
-                InterstitialAd.load(MainActivity.this, Splash_Screen.interstitialAdUnitId, w7_more_questionB, new InterstitialLoadListener(MainActivity.this));
+                m2.a_2.a(MainActivity.this, Splash_Screen.interstitialAdUnitId, w7_more_questionB, new InterstitialLoadListener(MainActivity.this));
             }
         });
 
@@ -170,17 +165,13 @@ public class MainActivity extends AppCompatActivityBase implements View.OnClickL
 
         DrawerToggle toggle = new DrawerToggle(this,
                 drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        // The drawer's listener list is created lazily, so it may still be null here.
-        if (drawerLayout.x == null) {
-            drawerLayout.x = new ArrayList<>();
-        }
-        drawerLayout.x.add(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // sync the toggle with the current drawer state
-        toggle.setPosition(toggle.drawerLayout.n(GravityCompat.START) ? 1.0F : 0.0F);
+        toggle.setPosition(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
         DrawerArrowDrawable arrowDrawable = toggle.arrowDrawable;
         // The description names the action a tap will perform: close when the drawer is open, open
         // otherwise.
-        int contentDescription = toggle.drawerLayout.n(GravityCompat.START)
+        int contentDescription = toggle.drawerLayout.isDrawerOpen(GravityCompat.START)
                 ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
         // Warns once per toggle when the navigation icon is hidden.
         if (!toggle.warnedNoActionBar && !toggle.delegate.isNavigationVisible()) {
@@ -400,7 +391,7 @@ public class MainActivity extends AppCompatActivityBase implements View.OnClickL
      */
     public void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.d(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -409,8 +400,8 @@ public class MainActivity extends AppCompatActivityBase implements View.OnClickL
     @Override
     public void onBackPressed() {
         // Back first closes an open drawer and does nothing else.
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             if (reviewInfo != null) {
                 ReviewInfo reviewInfo = this.reviewInfo;

@@ -21,20 +21,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.screens.AboutDismissListener;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applilab.bb.R;
 import com.google.android.gms.ads.BaseAdView;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import d2.b_2;
+import d2.e_2;
+import d2.f_2;
+import d2.h_2;
 
 /**
  * About screen with a privacy policy link and a banner ad. It warns when offline.
  */
-public class w10_About extends AppCompatActivityBase
+public class w10_About extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,9 +83,9 @@ public class w10_About extends AppCompatActivityBase
 
         BaseAdView mAdView;
         LinearLayout linearLayoutW = (LinearLayout) findViewById(R.id.banner_container);
-        mAdView = new AdView(w10_About.this);
+        mAdView = new h_2(w10_About.this);
         // Ad size and ad unit id are set before the ad is loaded.
-        mAdView.setAdSize(AdSize.BANNER);
+        mAdView.setAdSize(f_2.h);
         mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
         TextView policy = (TextView) findViewById(R.id.policy);
@@ -100,10 +100,10 @@ public class w10_About extends AppCompatActivityBase
 
 
         //Admob Banner Code
-        AdRequest.Builder w7_morequestionE = new AdRequest.Builder();
-        AdRequest w7_more_questionF = new AdRequest(w7_morequestionE);
+        e_2.a_2 w7_morequestionE = new e_2.a_2();
+        e_2 w7_more_questionF = new e_2(w7_morequestionE);
         if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
-            mAdView.loadAd(w7_more_questionF);
+            mAdView.a(w7_more_questionF);
         }
 
         LinearLayout linearLayoutW7 = (LinearLayout) findViewById(R.id.banner_container);
@@ -112,9 +112,9 @@ public class w10_About extends AppCompatActivityBase
 
         // Once an ad loads, the scroll view gets a 160-pixel bottom margin so its content is not
         // hidden behind the banner.
-        mAdView.setAdListener(new AdListener() {
+        mAdView.setAdListener(new b_2() {
             @Override
-            public void onAdLoaded() {
+            public void f() {
 
                 ((ViewGroup.MarginLayoutParams) ((ScrollView) findViewById(R.id.scroll10))
                         .getLayoutParams()).bottomMargin = 160;
@@ -142,7 +142,7 @@ public class w10_About extends AppCompatActivityBase
 @Override
 public void onBackPressed() {
     // Back goes through the back-pressed dispatcher instead of calling super.onBackPressed.
-    backPressedDispatcher.onBackPressed();
+    i.b();
 }
 
 

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import q1.p_2;
+import com.android.volley.RequestQueue;
 
 import tasks.DailyTaskAdLoadCallback;
 import tasks.DailyTaskErrorListener;
@@ -56,7 +56,7 @@ public class daily_task extends i_2 {
     public ShimmerFrameLayout shimmerView;
     public String title;
     public String answer;
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
     public TextView countdownText;
     public Button startPauseButton;
     public Button resetButton;
@@ -157,9 +157,9 @@ public class daily_task extends i_2 {
         updateTimerText();
 
         // load the daily task JSON
-        requestQueue = r1.m_2.a(this);
-        r1.h_2 request = new r1.h_2(0, "https://tasks.example/army/dailytask.json", null, new DailyTaskResponseListener(this), new DailyTaskErrorListener(this));
-        requestQueue.a(request);
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, "https://tasks.example/army/dailytask.json", null, new DailyTaskResponseListener(this), new DailyTaskErrorListener(this));
+        requestQueue.add(request);
     }
 
 

@@ -18,10 +18,10 @@ import d2.e_2;
 
 import java.util.ArrayList;
 
-import q1.p_2;
+import com.android.volley.RequestQueue;
 
-import r1.h_2;
-import r1.m_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import essays.AcademicResponseListener;
 import essays.AcademicErrorListener;
@@ -40,7 +40,7 @@ public class w1_academic extends i_2 {
     public ArrayList<EssayItem> items;
     public EssayAdapter adapter ;
 
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
 
 
     @Override
@@ -64,21 +64,21 @@ public class w1_academic extends i_2 {
         // The list's own size does not depend on its contents, so content changes need not
         // re-measure it.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // Starts empty. No adapter is created here.
         items = new ArrayList<>();
 
-        requestQueue = m_2.a(this);
-        h_2 request = new h_2(
+        requestQueue = Volley.newRequestQueue(this);
+        JsonObjectRequest request = new JsonObjectRequest(
                 0, // GET
-                "https://data.example/army/general.json",
+                "https://data.example/army/academic.json",
                 null,
                 new AcademicResponseListener(this),
                 new AcademicErrorListener(this)
         );
 
-        requestQueue.a(request);
+        requestQueue.add(request);
 
 
         //Banner ad

@@ -58,8 +58,8 @@ public class w3_Detail extends i_2 {
         if (isConnected){
             status = "Connected";
         } else {
-            androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params = dialog.a;
+            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertController.AlertParams params = dialog.a;
             params.e = "NO INTERNET CONNECTION";
             params.g = "PLEASE TURN ON INTERNET CONNECTION";
             params.j = "close";

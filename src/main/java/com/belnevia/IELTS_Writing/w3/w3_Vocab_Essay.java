@@ -25,10 +25,10 @@ import d2.f_2;
 
 import java.util.ArrayList;
 
-import q1.p_2;
+import com.android.volley.RequestQueue;
 
-import r1.h_2;
-import r1.m_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import vocabulary.VocabResponseListener;
 import vocabulary.VocabErrorListener;
@@ -46,7 +46,7 @@ public class w3_Vocab_Essay extends i_2 {
     public ArrayList<vocabulary.VocabItem> items;
     public VocabAdapter adapter ;
 
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public void onBackPressed() {
@@ -69,13 +69,13 @@ public class w3_Vocab_Essay extends i_2 {
         // The list's own size does not depend on its contents, so content changes need not
         // re-measure it.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // Starts empty. No adapter is created here.
         items = new ArrayList<>();
 
-        requestQueue = m_2.a(this);
-        h_2 request = new h_2(
+        requestQueue = Volley.newRequestQueue(this);
+        JsonObjectRequest request = new JsonObjectRequest(
                 0, // GET
                 "https://data.example/army/vocab.json",
                 null,
@@ -85,7 +85,7 @@ public class w3_Vocab_Essay extends i_2 {
 
         // The request is queued before the connectivity check, so it goes out even when offline.
         // Any failure is passed to VocabErrorListener.
-        requestQueue.a(request);
+        requestQueue.add(request);
 
         // Draws a divider line between rows of the vertical list.
         DividerItemDecoration itemDecoracion = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -104,8 +104,8 @@ public class w3_Vocab_Essay extends i_2 {
         if (isConnected){
             status = "Connected";
         } else {
-            androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params = dialog.a;
+            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertController.AlertParams params = dialog.a;
             params.e = "NO INTERNET CONNECTION";
             params.g = "PLEASE TURN ON INTERNET CONNECTION";
             params.j = "close";

@@ -16,15 +16,11 @@ import com.android.volley.toolbox.Volley;
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
 import java.util.ArrayList;
 
-import r1.h_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import essaystructure.StructureAdapter;
 import essaystructure.StructureErrorListener;
@@ -68,27 +64,27 @@ public class w8_structures_essay extends AppCompatActivity {
 		requestQueue = Volley.newRequestQueue(w8_structures_essay.this);
 		// There is no offline dialog on this screen; a failed fetch goes only to
 		// StructureErrorListener.
-		h_2 jsonRequest = new h_2(Request.Method.GET, url, null,
+		JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, url, null,
 				new StructureResponseListener(this), new StructureErrorListener(this));
 		requestQueue.add(jsonRequest);
 		
-		BaseAdView adView = new AdView(this);
+		BaseAdView adView = new d2.h_2(this);
 		
 		// Set the ad size and ad unit id
-		adView.setAdSize(AdSize.h);
+		adView.setAdSize(d2.f_2.h);
 		adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 		LinearLayout linearLayout = findViewById(R.id.banner_container);
 		// Create an ad request and load adView with the ad request
-		AdRequest.Builder requestBuilder = new AdRequest.Builder();
-		final AdRequest adRequest = new AdRequest(requestBuilder);
+		d2.e_2.a_2 requestBuilder = new d2.e_2.a_2();
+		final d2.e_2 adRequest = new d2.e_2(requestBuilder);
 		if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-			adView.loadAd(adRequest);
+			adView.a(adRequest);
 		}
 		
 		// Add adView to your view hierarchy
 		LinearLayout layout = findViewById(R.id.banner_container);
 		layout.addView(adView);
-		adView.setAdListener(new AdListener() {
+		adView.setAdListener(new d2.b_2() {
 			
 			@Override
 			public void f() {

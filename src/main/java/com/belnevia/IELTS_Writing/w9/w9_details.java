@@ -43,7 +43,7 @@ public class w9_details extends i_2 {
         f_2 mAdSize = f_2.h;
         // The banner is built in code and added to banner_container, so the layout only needs to
         // provide that container.
-        final com.google.android.gms.ads.b_2 mAdView = new h_2(this);
+        final com.google.android.gms.ads.BaseAdView mAdView = new h_2(this);
         mAdView.setAdSize(mAdSize);
         mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 

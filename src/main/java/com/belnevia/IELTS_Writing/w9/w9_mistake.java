@@ -24,10 +24,10 @@ import mistakes.MistakeAdapter;
 import mistakes.MistakesErrorListener;
 import mistakes.MistakesResponseListener;
 
-import q1.p_2;
+import com.android.volley.RequestQueue;
 
-import r1.h_2;
-import r1.m_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Screen listing writing mistakes, fetched as JSON from a fixed URL. It shows a shimmer
@@ -42,7 +42,7 @@ public class w9_mistake extends i_2 {
     public RecyclerView recyclerView;
     public ArrayList<Mistake> items;
     public MistakeAdapter adapter;
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
     public ShimmerFrameLayout shimmerView;
 
 
@@ -63,23 +63,23 @@ public class w9_mistake extends i_2 {
         // This is valid only while the list's size does not depend on its contents. It lets item
         // changes skip a full re-layout.
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
 
         // Starts empty. Nothing in this method adds items.
         items = new ArrayList<>();
 
-        requestQueue = m_2.a(w9_mistake.this);
+        requestQueue = Volley.newRequestQueue(w9_mistake.this);
         final String URL = "https://content.example/army/mistake.json";
         // Both listeners receive this activity, so success and failure are handled against this
         // screen. No request body is sent.
-        h_2 jsonObjectRequest = new h_2(0, URL, null, new MistakesResponseListener(w9_mistake.this), new MistakesErrorListener(w9_mistake.this));
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, URL, null, new MistakesResponseListener(w9_mistake.this), new MistakesErrorListener(w9_mistake.this));
         // The request is queued before the ad setup, so the fetch never waits on the banner.
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
 
 
         f_2 mAdSize = f_2.h;
-        final com.google.android.gms.ads.b_2 mAdView = new d2.h_2(this);
+        final com.google.android.gms.ads.BaseAdView mAdView = new d2.h_2(this);
         mAdView.setAdSize(mAdSize);
         mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout mAdContainer = findViewById(R.id.banner_container);

@@ -1,6 +1,9 @@
-package ads.view;
+package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,27 +12,33 @@ import androidx.annotation.RecentlyNullable;
 
 import b.i_2;
 
+import d2.AdPlaceholder;
 import d2.b_2;
+import d2.e_2;
 import d2.f_2;
 
-public final class AdContainerView extends ViewGroup {
+public class BaseAdView extends ViewGroup {
+    private f_2 adSize;
+    private b_2 adListener;
+    private String adUnitId;
+
     @RecentlyNullable
     public f_2 getAdSize() {
-        throw null;
+        return adSize;
     }
 
     @RecentlyNonNull
     public b_2 getAdListener() {
-        throw null;
+        return adListener;
     }
 
     public void setAdUnitId(@RecentlyNonNull String adUnitId) {
-        throw null;
+        this.adUnitId = adUnitId;
     }
 
     @RecentlyNonNull
     public String getAdUnitId() {
-        throw null;
+        return adUnitId;
     }
 
     // Centers the first child inside this view.
@@ -87,14 +96,30 @@ public final class AdContainerView extends ViewGroup {
     }
 
     public void setAdListener(@RecentlyNonNull b_2 adListener) {
-        throw null;
+        this.adListener = adListener;
     }
 
     public void setAdSize(@RecentlyNonNull f_2 adSize) {
-        throw null;
+        this.adSize = adSize;
     }
 
-    protected AdContainerView() {
-        super(null);
+    protected BaseAdView(Context context) {
+        super(context);
+    }
+
+    // The stand-in's load, posted to the main looper like the SDK's: an ad unit id gets the
+    // placeholder ad at the ad size, a missing one a load error.
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                Log.w("Ads", "Ad failed to load: missing ad unit id.");
+                return;
+            }
+            Context context = getContext();
+            addView(AdPlaceholder.create(context), new LayoutParams(adSize.b(context), adSize.a(context)));
+            if (adListener != null) {
+                adListener.f();
+            }
+        });
     }
 }

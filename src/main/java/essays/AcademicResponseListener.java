@@ -1,0 +1,35 @@
+package essays;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.belnevia.IELTS_Writing.w1.w1_academic;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Fills w1_academic's list from the fetched "essays" array and hides the loading shimmer. */
+public class AcademicResponseListener implements Response.Listener<JSONObject> {
+    public final w1_academic activity;
+
+    @Override
+    public void onResponse(JSONObject response) {
+        try {
+            JSONArray essays = response.getJSONArray("essays");
+            for (int i = 0; i < essays.length(); i++) {
+                activity.items.add(EssayItem.fromJson(essays.getJSONObject(i)));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        activity.adapter = new EssayAdapter(activity.items, activity);
+        activity.recyclerView.setAdapter(activity.adapter);
+        activity.shimmerLayout.stopShimmer();
+        activity.shimmerLayout.setVisibility(View.GONE);
+    }
+
+    public AcademicResponseListener(final w1_academic activity) {
+        this.activity = activity;
+    }
+}
