@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applilab.bb.R;
 import com.belnevia.IELTS_Writing.w10_About;
+import com.belnevia.IELTS_Writing.w3.w3_Detail;
+import com.belnevia.IELTS_Writing.w3.w3_Vocab_Essay;
 import com.belnevia.IELTS_Writing.w4_TypeOf_essay;
 import com.belnevia.IELTS_Writing.w5.w5_ActualTest_Que;
 import com.belnevia.IELTS_Writing.w5.w5_Detail;
@@ -61,7 +63,9 @@ public class ScreensTest {
     public void offlineWarningCloseLeavesEachScreen() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        for (Class<?> screenClass : SCREENS) {
+        ArrayList<Class<?>> screens = new ArrayList<>(Arrays.asList(SCREENS));
+        screens.addAll(Arrays.asList(w3_Vocab_Essay.class, w3_Detail.class));
+        for (Class<?> screenClass : screens) {
             Activity screen = start(screenClass);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("PLEASE TURN ON INTERNET CONNECTION", shadowOf(dialog).getMessage());
