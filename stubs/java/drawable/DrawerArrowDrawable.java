@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's DrawerArrowDrawable: three bars that turn into a back arrow as the
-// progress goes from 0 to 1, in the theme's control colour.
+// Stand-in for AppCompat's DrawerArrowDrawable: a plain placeholder, one solid square in the
+// theme's control colour, opaque while the drawer is closed and half transparent once it is open.
 package drawable;
 
 import android.content.Context;
@@ -12,8 +12,9 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public class DrawerArrowDrawable extends Drawable {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = new Paint();
     private final float density;
+    private int alpha = 255;
     private float progress;
 
     public DrawerArrowDrawable(Context context) {
@@ -21,8 +22,6 @@ public class DrawerArrowDrawable extends Drawable {
         paint.setColor(a.getColor(0, Color.BLACK));
         a.recycle();
         density = context.getResources().getDisplayMetrics().density;
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2 * density);
     }
 
     public void setProgress(float progress) {
@@ -34,16 +33,8 @@ public class DrawerArrowDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        float cx = getBounds().exactCenterX();
-        float cy = getBounds().exactCenterY();
-        float half = 9 * density;
-        float gap = 5 * density;
-        float arm = half * 0.7f;
-        float p = progress;
-        canvas.drawLine(cx - half, cy, cx + half, cy, paint);
-        // The outer bars' left ends meet at the arrow's point; their right ends fold in as arms.
-        canvas.drawLine(cx - half, cy - gap * (1 - p), cx + half - p * (2 * half - arm), cy - gap - p * (arm - gap), paint);
-        canvas.drawLine(cx - half, cy + gap * (1 - p), cx + half - p * (2 * half - arm), cy + gap + p * (arm - gap), paint);
+        paint.setAlpha(Math.round(alpha * (1 - progress / 2)));
+        canvas.drawRect(getBounds(), paint);
     }
 
     @Override
@@ -58,7 +49,7 @@ public class DrawerArrowDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        this.alpha = alpha;
         invalidateSelf();
     }
 

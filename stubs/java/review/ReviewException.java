@@ -3,10 +3,7 @@ package review;
 
 public class ReviewException extends Exception {
     /** -1: no store app or its review service can't be reached; -100: the request failed. */
-    public final int errorCode;
-
     public ReviewException(int errorCode) {
         super("Review error code " + errorCode);
-        this.errorCode = errorCode;
     }
 }

@@ -6,7 +6,7 @@ import com.belnevia.IELTS_Writing.daliy_task.daily_task;
 
 /**
  * Keeps the loaded interstitial in daily_task; once it has been shown, the model answer opens
- * (openDetails) when it is dismissed or fails to show. A failed load logs and clears it.
+ * (openDetails) when it is dismissed. A failed load logs and clears it.
  */
 public class DailyTaskAdLoadCallback extends m2.b_2 {
     public final daily_task activity;
@@ -23,12 +23,6 @@ public class DailyTaskAdLoadCallback extends m2.b_2 {
         activity.interstitialAd.b(new d2.j_2() {
             @Override
             public void a() {
-                activity.openDetails();
-            }
-
-            @Override
-            public void b(d2.a_2 error) {
-                activity.interstitialAd = null;
                 activity.openDetails();
             }
 

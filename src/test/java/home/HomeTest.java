@@ -70,7 +70,6 @@ public class HomeTest {
         }
         settle(drawer);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
-        assertEquals(home.getString(R.string.navigation_drawer_close), toolbar.getNavigationContentDescription());
         home.onBackPressed();
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.START));

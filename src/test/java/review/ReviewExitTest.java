@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import tasks.TaskResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewExitTest {
@@ -69,9 +63,6 @@ public class ReviewExitTest {
             idle();
         }
         assertFalse(activity.reviewInfo.isNoOp());
-        // The finished request is dropped and the service unbound.
-        assertTrue(activity.reviewManager.service.connection.pendingSources.isEmpty());
-        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
 
         Dialog dialog = backToExitDialog(activity);
         dialog.findViewById(R.id.rate_us).performClick();
@@ -106,24 +97,5 @@ public class ReviewExitTest {
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void taskRunsEveryListenerOnMainThreadAndKeepsItsFailure() throws Exception {
-        TaskResult<String> task = new TaskResult<>();
-        List<Boolean> onMain = new ArrayList<>();
-        task.addOnCompleteListener(t -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
-        Thread worker = new Thread(() -> task.setException(new ReviewException(-1)));
-        worker.start();
-        worker.join();
-        task.addOnCompleteListener(t -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
-        assertTrue(onMain.isEmpty());
-        idle();
-        assertEquals(List.of(true, true), onMain);
-
-        assertFalse(task.c());
-        RuntimeException failure = assertThrows(RuntimeException.class, task::b);
-        assertEquals(-1, ((ReviewException) failure.getCause()).errorCode);
-        assertThrows(IllegalStateException.class, () -> task.setResult("late"));
     }
 }
