@@ -16,6 +16,7 @@ import com.applilab.bb.R;
 import com.belnevia.IELTS_Writing.MainActivity;
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.belnevia.IELTS_Writing.w10_About;
+import com.belnevia.IELTS_Writing.w1.w1_academic;
 import com.belnevia.IELTS_Writing.w5.w5_ActualTest_Que;
 import com.google.android.gms.ads.BaseAdView;
 
@@ -92,6 +93,7 @@ public class AdsTest {
     public void bannerLoadsIntoContainerAndMakesRoomBelowContent() {
         check(w10_About.class, R.id.scroll10, "unit/banner", 160);
         check(w5_ActualTest_Que.class, R.id.w5RecyclerView, "unit/banner", 160);
+        check(w1_academic.class, R.id.w1RecyclerView, "unit/banner", 160);
         check(w10_About.class, R.id.scroll10, null, 0);
     }
 
@@ -100,6 +102,7 @@ public class AdsTest {
         Activity activity = Robolectric.setupActivity(screen);
         idle();
         BaseAdView banner = (BaseAdView) ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0);
+        assertEquals(unitId, banner.getAdUnitId());
         assertEquals(unitId == null ? 0 : 1, banner.getChildCount());
         View content = activity.findViewById(contentId);
         assertEquals(margin, ((ViewGroup.MarginLayoutParams) content.getLayoutParams()).bottomMargin);

@@ -72,8 +72,13 @@ public class DailyTaskTest {
         task.startPauseButton.performClick();
         idleFor(60000);
         assertEquals(paused, clock.getText().toString());
-        task.resetButton.performClick();
+        task.startPauseButton.performClick();
+        idleFor(60000);
+        task.resetButton.performClick(); // while running: the timer stops
         assertEquals("40:00", clock.getText().toString());
+        idleFor(60000);
+        assertEquals("40:00", clock.getText().toString());
+        assertFalse(task.running);
         task.startPauseButton.performClick();
         ShadowSystemClock.advanceBy(Duration.ofMillis(2399500)); // a late tick: half a second left
         shadowOf(Looper.getMainLooper()).idle();

@@ -191,8 +191,10 @@ public class daily_task extends i_2 {
 
             @Override
             public void onFinish() {
-                // remainingMillis is left at the last tick value; only resetTimer brings back the
-                // full 40 minutes.
+                // The last tick can land just above a second, so the end itself shows 00:00 and
+                // the toast; only resetTimer brings back the full 40 minutes.
+                remainingMillis = 0;
+                updateTimerText();
                 running = false;
                 startPauseButton.setText("start");
                 startPauseButton.setVisibility(View.VISIBLE);
@@ -215,11 +217,25 @@ public class daily_task extends i_2 {
     }
 
     public void resetTimer() {
-        // This restores the same 40 minutes as the field initializer and redraws the text.
+        // A running timer stops first, or its next tick would overwrite the reset. This restores
+        // the same 40 minutes as the field initializer and redraws the text.
+        if (running) {
+            pauseTimer();
+        }
         remainingMillis = 2400000;
         updateTimerText();
         startPauseButton.setText("start");
         startPauseButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running timer would keep ticking into the closed screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        requestQueue.stop();
     }
 
     /**

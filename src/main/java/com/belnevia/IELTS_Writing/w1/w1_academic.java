@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.i_2;
 
+import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -84,7 +85,7 @@ public class w1_academic extends i_2 {
         //Banner ad
         d2.h_2 adView = new d2.h_2(this);
         adView.setAdSize(d2.f_2.h);
-        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
         LinearLayout linearLayout = findViewById(R.id.banner_container);
         e_2 adRequest = new e_2(new e_2.a_2());
@@ -112,6 +113,13 @@ public class w1_academic extends i_2 {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue; its dispatcher threads stop with the screen.
+        requestQueue.stop();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -112,6 +112,13 @@ public class w2_general extends i_2 {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue; its dispatcher threads stop with the screen.
+        requestQueue.stop();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             // The toolbar's up arrow takes the same path as the back key.

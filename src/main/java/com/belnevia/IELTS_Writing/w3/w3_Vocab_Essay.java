@@ -160,6 +160,13 @@ public class w3_Vocab_Essay extends i_2 {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue; its dispatcher threads stop with the screen.
+        requestQueue.stop();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             case android.R.id.home:

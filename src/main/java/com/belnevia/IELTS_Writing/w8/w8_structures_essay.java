@@ -99,6 +99,13 @@ public class w8_structures_essay extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Each onCreate starts a new queue; its dispatcher threads stop with the screen.
+		requestQueue.stop();
+	}
+
+	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
 		if (id == android.R.id.home) {

@@ -105,6 +105,13 @@ public class w9_mistake extends i_2 {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each onCreate starts a new queue; its dispatcher threads stop with the screen.
+        requestQueue.stop();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
         switch (item.getItemId()) {
