@@ -2,32 +2,37 @@ package tasks;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.belnevia.IELTS_Writing.daliy_task.daily_task;
 
 /**
  * Keeps the loaded interstitial in daily_task; once it has been shown, the model answer opens
  * (openDetails) when it is dismissed. A failed load logs and clears it.
  */
-public class DailyTaskAdLoadCallback extends m2.b_2 {
+public class DailyTaskAdLoadCallback extends InterstitialAdLoadCallback {
     public final daily_task activity;
 
     @Override
-    public void a(d2.k_2 error) {
-        Log.i(activity.logTag, error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.i(activity.logTag, error.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        activity.interstitialAd = (m2.a_2) ad;
-        activity.interstitialAd.b(new d2.j_2() {
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
+        activity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 activity.openDetails();
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
                 activity.interstitialAd = null;
             }
         });

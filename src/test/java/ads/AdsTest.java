@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -110,8 +112,8 @@ public class AdsTest {
 
     @Test
     public void adViewCentresItsChildOrTakesItsAdSize() {
-        BaseAdView view = new d2.h_2(RuntimeEnvironment.getApplication());
-        view.setAdSize(d2.f_2.h);
+        BaseAdView view = new AdView(RuntimeEnvironment.getApplication());
+        view.setAdSize(AdSize.BANNER);
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         assertEquals(320, view.getMeasuredWidth());
         assertEquals(50, view.getMeasuredHeight());

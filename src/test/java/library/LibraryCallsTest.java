@@ -10,9 +10,9 @@ import android.os.RemoteException;
 import app.dynamite.DynamiteLoaderProxy;
 import app.dynamite.DynamiteLoaderV2Proxy;
 import app.dynamite.ThreadLocalCipher;
-import com.google.android.gms.ads.c_2;
-import d3.mo;
-import d3.on;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.internal.IVideoController;
+import com.google.android.gms.ads.internal.VideoLifecycleCallbacksProxy;
 import dynamic.ObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,12 +87,12 @@ public class LibraryCallsTest {
     }
 
     /** A controller that keeps the callbacks it is given, or fails. */
-    static final class Controller implements on {
-        mo got;
+    static final class Controller implements IVideoController {
+        VideoLifecycleCallbacksProxy got;
         boolean fail;
 
         @Override
-        public void i3(mo callbacks) throws RemoteException {
+        public void setVideoLifecycleCallbacks(VideoLifecycleCallbacksProxy callbacks) throws RemoteException {
             if (fail) throw new RemoteException("gone");
             got = callbacks;
         }
@@ -106,31 +106,31 @@ public class LibraryCallsTest {
     @Test
     public void videoCallbacksReachTheControllerAttachedBeforeOrAfter() {
         StringBuilder events = new StringBuilder();
-        c_2.a_2 callbacks = new c_2.a_2() {
+        VideoController.VideoLifecycleCallbacks callbacks = new VideoController.VideoLifecycleCallbacks() {
             @Override public void a() { events.append('a'); }
             @Override public void b() { events.append('b'); }
             @Override public void c() { events.append('c'); }
         };
-        c_2 late = new c_2();
-        late.a(callbacks);
+        VideoController late = new VideoController();
+        late.setVideoLifecycleCallbacks(callbacks);
         Controller first = new Controller();
-        late.b(first);
+        late.setVideoController(first);
         first.got.a();
         first.got.b();
         first.got.c();
         assertEquals("abc", events.toString());
 
-        c_2 early = new c_2();
+        VideoController early = new VideoController();
         Controller second = new Controller();
-        early.b(second);
-        early.a(callbacks);
+        early.setVideoController(second);
+        early.setVideoLifecycleCallbacks(callbacks);
         second.got.c();
         assertEquals("abcc", events.toString());
 
         Controller broken = new Controller();
         broken.fail = true;
-        early.b(broken);
-        assertSame(callbacks, early.c);
+        early.setVideoController(broken);
+        assertSame(callbacks, early.videoLifecycleCallbacks);
         assertEquals("Unable to call setVideoLifecycleCallbacks on video controller.",
                 ShadowLog.getLogsForTag("Ads").get(0).msg);
     }

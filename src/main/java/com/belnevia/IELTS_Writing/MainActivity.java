@@ -41,14 +41,16 @@ import com.applilab.bb.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import d2.e_2;
-import d2.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import common.TaskCompletionListener;
 
 import drawable.DrawerArrowDrawable;
 
-import i2.c_2;
 
 import tasks.TaskCompletionSource;
 import tasks.TaskResult;
@@ -72,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Stays null until an ad is assigned; showInterstitialAd checks for this.
      */
-    public m2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * onBackPressed runs the review flow only while this is set.
      */
@@ -93,14 +95,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Ads initialization & interstitial ad
 
-        m_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(i2.b_2 initializationStatus) {
-                e_2.a_2 w7_more_questionA = new e_2.a_2();
-                e_2 w7_more_questionB = new e_2(w7_more_questionA);
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                AdRequest.Builder w7_more_questionA = new AdRequest.Builder();
+                AdRequest w7_more_questionB = w7_more_questionA.build();
                 // The interstitial is requested only after the ads SDK reports that initialization
                 // is complete.
-                m2.a_2.a(MainActivity.this, Splash_Screen.interstitialAdUnitId, w7_more_questionB, new InterstitialLoadListener(MainActivity.this));
+                InterstitialAd.load(MainActivity.this, Splash_Screen.interstitialAdUnitId, w7_more_questionB, new InterstitialLoadListener(MainActivity.this));
             }
         });
 
@@ -391,7 +393,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

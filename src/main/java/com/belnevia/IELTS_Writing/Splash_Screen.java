@@ -14,6 +14,8 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Launcher. It fetches the ad unit ids, loads the app-open ad with them and opens MainActivity.
@@ -35,7 +37,7 @@ public class Splash_Screen extends Activity {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                f2.a_2.b(Splash_Screen.this, openAdId, new d2.e_2(new d2.e_2.a_2()), new SplashAdCallback(Splash_Screen.this));
+                AppOpenAd.load(Splash_Screen.this, openAdId, new AdRequest.Builder().build(), new SplashAdCallback(Splash_Screen.this));
                 startActivity(new Intent(Splash_Screen.this, MainActivity.class));
                 finish();
             }

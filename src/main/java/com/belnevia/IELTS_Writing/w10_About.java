@@ -24,12 +24,12 @@ import app.screens.AboutDismissListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import d2.b_2;
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
 
 /**
  * About screen with a privacy policy link and a banner ad. It warns when offline.
@@ -83,9 +83,9 @@ public class w10_About extends AppCompatActivity
 
         BaseAdView mAdView;
         LinearLayout linearLayoutW = (LinearLayout) findViewById(R.id.banner_container);
-        mAdView = new h_2(w10_About.this);
+        mAdView = new AdView(w10_About.this);
         // Ad size and ad unit id are set before the ad is loaded.
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
         TextView policy = (TextView) findViewById(R.id.policy);
@@ -100,10 +100,10 @@ public class w10_About extends AppCompatActivity
 
 
         //Admob Banner Code
-        e_2.a_2 w7_morequestionE = new e_2.a_2();
-        e_2 w7_more_questionF = new e_2(w7_morequestionE);
+        AdRequest.Builder w7_morequestionE = new AdRequest.Builder();
+        AdRequest w7_more_questionF = w7_morequestionE.build();
         if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
-            mAdView.a(w7_more_questionF);
+            mAdView.loadAd(w7_more_questionF);
         }
 
         LinearLayout linearLayoutW7 = (LinearLayout) findViewById(R.id.banner_container);
@@ -112,9 +112,9 @@ public class w10_About extends AppCompatActivity
 
         // Once an ad loads, the scroll view gets a 160-pixel bottom margin so its content is not
         // hidden behind the banner.
-        mAdView.setAdListener(new b_2() {
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
 
                 ((ViewGroup.MarginLayoutParams) ((ScrollView) findViewById(R.id.scroll10))
                         .getLayoutParams()).bottomMargin = 160;

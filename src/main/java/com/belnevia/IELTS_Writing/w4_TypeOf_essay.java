@@ -17,11 +17,12 @@ import androidx.appcompat.widget.Toolbar;
 import c.i_2;
 
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
 
 import java.util.Arrays;
 
@@ -84,21 +85,21 @@ public class w4_TypeOf_essay extends i_2 {
         }
         Log.d("Network",connect);
 
-        BaseAdView adView = new h_2(this);
-        adView.setAdSize(f_2.h);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout adContainerView = findViewById(R.id.banner_container);
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
         if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-            adView.a(adRequest1);
+            adView.loadAd(adRequest1);
         }
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
         layout.addView(adView);
-        adView.setAdListener(new d2.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 questionList = (ListView)findViewById(R.id.w4ListView);
                 // The cast assumes the list's parent gives it margin layout params; any other

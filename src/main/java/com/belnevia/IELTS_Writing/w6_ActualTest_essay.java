@@ -16,11 +16,12 @@ import androidx.appcompat.widget.Toolbar;
 import c.i_2;
 
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
 
 import app.screens.ActualTestDismissListener;
 
@@ -62,22 +63,22 @@ public class w6_ActualTest_essay extends i_2 {
         }
         Log.d("Network",connect);
 
-        // The bottom banner uses f_2.h, while the two inline banners below use f_2.l.
-        BaseAdView adView = new h_2(this);
-        adView.setAdSize(f_2.h);
+        // The bottom banner uses AdSize.BANNER, while the two inline banners below use AdSize.MEDIUM_RECTANGLE.
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout adContainerView = findViewById(R.id.banner_container);
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
         if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-            adView.a(adRequest1);
+            adView.loadAd(adRequest1);
         }
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
         layout.addView(adView);
-        adView.setAdListener(new d2.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 ScrollView scrollView = (ScrollView) findViewById(R.id.scroll6);
                 // The scroll view's parent must supply margin layout params, or this cast throws.
@@ -89,28 +90,28 @@ public class w6_ActualTest_essay extends i_2 {
 
         // Each banner gets its own view and request object; one view cannot be added to two
         // containers.
-        BaseAdView adView1 = new h_2(this);
-        adView1.setAdSize(f_2.l);
+        BaseAdView adView1 = new AdView(this);
+        adView1.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView1.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout adContainerView1 = findViewById(R.id.banner_container1);
-        e_2 adRequest2 = new e_2(new e_2.a_2());
+        AdRequest adRequest2 = new AdRequest.Builder().build();
 
         if (adView1.getAdSize() != null || adView1.getAdUnitId() != null) {
-            adView1.a(adRequest2);
+            adView1.loadAd(adRequest2);
         }
 
         LinearLayout layout1 = (LinearLayout) findViewById(R.id.banner_container1);
         layout1.addView(adView1);
 
         // The third banner goes into banner_container2 and uses the same unit id as the other two.
-        BaseAdView adView2 = new h_2(this);
-        adView2.setAdSize(f_2.l);
+        BaseAdView adView2 = new AdView(this);
+        adView2.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView2.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout adContainerView2 = findViewById(R.id.banner_container2);
-        e_2 adRequest3 = new e_2(new e_2.a_2());
+        AdRequest adRequest3 = new AdRequest.Builder().build();
 
         if (adView2.getAdSize() != null || adView2.getAdUnitId() != null) {
-            adView2.a(adRequest3);
+            adView2.loadAd(adRequest3);
         }
 
         LinearLayout layout2 = (LinearLayout) findViewById(R.id.banner_container2);

@@ -14,11 +14,11 @@ import androidx.appcompat.widget.Toolbar;
 import c.i_2;
 
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
 
 import app.screens.MoreQuestionDismissListener;
 
@@ -59,16 +59,16 @@ public class w7_More_Question extends i_2 {
         }
         Log.d("Network",connect);
 
-        BaseAdView adView = new h_2(this);
-        // This screen uses f_2.l, not f_2.h, and has no margin adjustment.
-        adView.setAdSize(f_2.l);
+        BaseAdView adView = new AdView(this);
+        // This screen uses AdSize.MEDIUM_RECTANGLE, not AdSize.BANNER, and has no margin adjustment.
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout adContainerView = findViewById(R.id.banner_container2);
 
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container2);

@@ -19,14 +19,15 @@ import c.i_2;
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
-import d2.m_2;
-
-import i2.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,7 +68,7 @@ public class daily_task extends i_2 {
      * together.
      */
     public long remainingMillis = 2400000;
-    public m2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String today;
     public String dayLabel;
     public String titleLabel;
@@ -96,30 +97,30 @@ public class daily_task extends i_2 {
         //admob adview
         //google ads SDK initialization
 
-        m_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(i2.b_2 initializationStatus) {
-                e_2 adRequest = new e_2(new e_2.a_2());
-                m2.a_2.a(daily_task.this, Splash_Screen.interstitialAdUnitId, adRequest,
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                InterstitialAd.load(daily_task.this, Splash_Screen.interstitialAdUnitId, adRequest,
                         new DailyTaskAdLoadCallback(daily_task.this));
             }
         });
 
-        BaseAdView adView = new h_2(this);
-        adView.setAdSize(f_2.h);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout adContainerView = findViewById(R.id.banner_container);
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
         if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-            adView.a(adRequest1);
+            adView.loadAd(adRequest1);
         }
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
         layout.addView(adView);
-        adView.setAdListener(new d2.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 scrollView = (ScrollView) findViewById(R.id.dailyScroll);
                 // The cast requires margin layout params from the scroll view's parent; 160 is raw
@@ -244,7 +245,7 @@ public class daily_task extends i_2 {
      */
     public void btn_model_ans(View view) {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             openDetails();
         }

@@ -13,14 +13,14 @@ import c.i_2;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
-import d2.m_2;
-
-import i2.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import tasks.DetailsAdLoadCallback;
 
@@ -28,7 +28,7 @@ import tasks.DetailsAdLoadCallback;
  * Shows the title and answer passed in the intent under two banners.
  */
 public class daily_task_details extends i_2 {
-    public m2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final String logTag = "daily_task_details";
 
     @Override
@@ -46,11 +46,11 @@ public class daily_task_details extends i_2 {
         w().m(true);
 
         //google ads
-        m_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(i2.b_2 initializationStatus) {
-                e_2 adRequest = new e_2(new e_2.a_2());
-                m2.a_2.a(daily_task_details.this, Splash_Screen.interstitialAdUnitId, adRequest,
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                InterstitialAd.load(daily_task_details.this, Splash_Screen.interstitialAdUnitId, adRequest,
                         new DetailsAdLoadCallback(daily_task_details.this));
             }
         });
@@ -58,20 +58,20 @@ public class daily_task_details extends i_2 {
         // This check runs right after the init call inside onCreate. When interstitialAd is still
         // null, only a log line results.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
 
         //admob adview
-        BaseAdView adView = new h_2(this);
-        // The banner here uses f_2.l inside banner_container.
-        adView.setAdSize(f_2.l);
+        BaseAdView adView = new AdView(this);
+        // The banner here uses AdSize.MEDIUM_RECTANGLE inside banner_container.
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout adContainerView = findViewById(R.id.banner_container);
-        e_2 adRequest1 = new e_2(new e_2.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-            adView.a(adRequest1);
+            adView.loadAd(adRequest1);
         }
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);

@@ -19,12 +19,14 @@ import c.i_2;
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
-import d2.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import i2.c_2;
 
 /**
  * Essay detail screen. It shows the title and essay from the "title" and "card" extras, and the
@@ -32,7 +34,7 @@ import i2.c_2;
  */
 public class w1_2_details extends i_2 {
 
-    public m2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Dialog popupDialog;
 
     @Override
@@ -51,24 +53,24 @@ public class w1_2_details extends i_2 {
         w().m(true);
 
         //Full Ad
-        m_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(i2.b_2 initializationStatus) {
-                e_2 adRequest = new e_2(new e_2.a_2());
-                m2.a_2.a(w1_2_details.this, Splash_Screen.interstitialAdUnitId, adRequest, new essays.DetailsAdLoadCallback(w1_2_details.this));
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                InterstitialAd.load(w1_2_details.this, Splash_Screen.interstitialAdUnitId, adRequest, new essays.DetailsAdLoadCallback(w1_2_details.this));
             }
         });
 
         //Banner Ad
-        h_2 adView = new h_2(this);
-        adView.setAdSize(f_2.l);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
         LinearLayout linearLayout = findViewById(R.id.banner_container);
-        e_2 adRequest2 = new e_2(new e_2.a_2());
+        AdRequest adRequest2 = new AdRequest.Builder().build();
 
         if(adView.getAdSize() != null || adView.getAdUnitId() != null){
-            adView.a(adRequest2);
+            adView.loadAd(adRequest2);
         }
 
         LinearLayout myBannerContainer = findViewById(R.id.banner_container);
@@ -104,7 +106,7 @@ public class w1_2_details extends i_2 {
      */
     public void startADModelAns(View view) {
         if (interstitialAd != null) {
-            interstitialAd.d(w1_2_details.this);
+            interstitialAd.show(w1_2_details.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -15,7 +15,10 @@ import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d2.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -83,23 +86,23 @@ public class w1_academic extends i_2 {
 
 
         //Banner ad
-        d2.h_2 adView = new d2.h_2(this);
-        adView.setAdSize(d2.f_2.h);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
         LinearLayout linearLayout = findViewById(R.id.banner_container);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         if(adView.getAdSize() != null || adView.getAdUnitId() != null){
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         LinearLayout myBannerContainer = findViewById(R.id.banner_container);
         myBannerContainer.addView(adView);
 
-        adView.setAdListener(new d2.b_2(){
+        adView.setAdListener(new AdListener(){
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Looks up the same list view the field already holds.
                 recyclerView = (RecyclerView) findViewById(R.id.w1RecyclerView);
 

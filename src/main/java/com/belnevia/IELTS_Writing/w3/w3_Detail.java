@@ -17,9 +17,9 @@ import c.i_2;
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Vocabulary detail screen. It shows the "Vocab" and "VocabTitle" extras and warns when no network
@@ -81,15 +81,15 @@ public class w3_Detail extends i_2 {
 
 
         //Banner ad
-        h_2 adView = new h_2(this);
-        adView.setAdSize(f_2.l);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
         LinearLayout linearLayout = findViewById(R.id.banner_container);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         if(adView.getAdSize() != null || adView.getAdUnitId() != null){
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         LinearLayout myBannerContainer = findViewById(R.id.banner_container);

@@ -20,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
 import java.util.ArrayList;
@@ -123,27 +127,27 @@ public class w5_ActualTest_Que extends AppCompatActivity {
         
         
         // Create a instance of Ads///
-        BaseAdView adView = new d2.h_2(this);
+        BaseAdView adView = new AdView(this);
         // Set the ad size and ad unit id
-        adView.setAdSize(d2.f_2.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout linearLayout = findViewById(R.id.banner_container);
         // Create an ad request and load adView with the ad request
-        d2.e_2.a_2 requestBuilder = new d2.e_2.a_2();
-        final d2.e_2 adRequest = new d2.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        final AdRequest adRequest = requestBuilder.build();
         // Either a size or a unit id being set is enough to request an ad; both setters run before
         // this check.
         if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         
         // Add adView to your view hierarchy
         LinearLayout layout = findViewById(R.id.banner_container);
         layout.addView(adView);
-        adView.setAdListener(new d2.b_2() {
+        adView.setAdListener(new AdListener() {
             
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Leave room below the list for the banner
                 recyclerView = findViewById(R.id.w5RecyclerView);
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();

@@ -14,6 +14,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
 /**
@@ -54,23 +58,23 @@ public class w8_Details extends AppCompatActivity {
 		structureText4View.setText(intent.getStringExtra("structureText4"));
 		
 		// Create a instance of Ads///
-		BaseAdView adView = new d2.h_2(this);
+		BaseAdView adView = new AdView(this);
 		// Set the ad size and ad unit id
-		adView.setAdSize(d2.f_2.h);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 		LinearLayout linearLayout = findViewById(R.id.banner_container);
 		// Create an ad request and load adView with the ad request
-		d2.e_2.a_2 requestBuilder = new d2.e_2.a_2();
-		final d2.e_2 adRequest = new d2.e_2(requestBuilder);
+		AdRequest.Builder requestBuilder = new AdRequest.Builder();
+		final AdRequest adRequest = requestBuilder.build();
 		if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 		}
 		// Add adView to your view hierarchy
 		LinearLayout layout = findViewById(R.id.banner_container);
 		layout.addView(adView);
-		adView.setAdListener(new d2.b_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void f() {
+			public void onAdLoaded() {
 				// Leave room below the content for the banner
 				ScrollView scrollview = findViewById(R.id.scroll8);
 				ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) scrollview.getLayoutParams();
@@ -81,16 +85,16 @@ public class w8_Details extends AppCompatActivity {
 		});
 		
 		// Create a instance of Ads///
-		BaseAdView adView1 = new d2.h_2(this);
+		BaseAdView adView1 = new AdView(this);
 		// Set the ad size and ad unit id
-		adView1.setAdSize(d2.f_2.l);
+		adView1.setAdSize(AdSize.MEDIUM_RECTANGLE);
 		adView1.setAdUnitId(Splash_Screen.bannerAdUnitId);
 		LinearLayout linearLayout1 = findViewById(R.id.banner_container1);
 		// Create an ad request and load adView with the ad request
-		d2.e_2.a_2 requestBuilder1 = new d2.e_2.a_2();
-		final d2.e_2 adRequest1 = new d2.e_2(requestBuilder1);
+		AdRequest.Builder requestBuilder1 = new AdRequest.Builder();
+		final AdRequest adRequest1 = requestBuilder1.build();
 		if (adView1.getAdSize() != null || adView1.getAdUnitId() != null) {
-			adView1.a(adRequest1);
+			adView1.loadAd(adRequest1);
 		}
 		// Add adView to your view hierarchy
 		LinearLayout layout1 = findViewById(R.id.banner_container1);

@@ -15,9 +15,10 @@ import c.i_2;
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 
-import d2.e_2;
-import d2.f_2;
-import d2.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen showing one writing mistake. Its title and description come from the launching intent's
@@ -40,24 +41,24 @@ public class w9_details extends i_2 {
 
 
 
-        f_2 mAdSize = f_2.h;
+        AdSize mAdSize = AdSize.BANNER;
         // The banner is built in code and added to banner_container, so the layout only needs to
         // provide that container.
-        final com.google.android.gms.ads.BaseAdView mAdView = new h_2(this);
+        final com.google.android.gms.ads.BaseAdView mAdView = new AdView(this);
         mAdView.setAdSize(mAdSize);
         mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
         LinearLayout mAdContainer = findViewById(R.id.banner_container);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         }
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(mAdView);
-        mAdView.setAdListener(new d2.b_2() {
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Leave room below the content for the banner once it has loaded
                 ScrollView scrollView = findViewById(R.id.scoll9);
                 // This cast requires the ScrollView's parent to give it margin-capable layout

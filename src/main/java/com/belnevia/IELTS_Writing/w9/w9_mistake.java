@@ -15,7 +15,10 @@ import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d2.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -78,21 +81,21 @@ public class w9_mistake extends i_2 {
         requestQueue.add(jsonObjectRequest);
 
 
-        f_2 mAdSize = f_2.h;
-        final com.google.android.gms.ads.BaseAdView mAdView = new d2.h_2(this);
+        AdSize mAdSize = AdSize.BANNER;
+        final com.google.android.gms.ads.BaseAdView mAdView = new AdView(this);
         mAdView.setAdSize(mAdSize);
         mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
         LinearLayout mAdContainer = findViewById(R.id.banner_container);
-        d2.e_2.a_2 builder = new d2.e_2.a_2();
-        d2.e_2 adRequest = new d2.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         }
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(mAdView);
-        mAdView.setAdListener(new d2.b_2() {
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Leave room below the list for the banner once it has loaded
                 recyclerView = findViewById(R.id.w9RecyclerView);
                 // The cast requires margin-capable layout params from the parent, or it throws

@@ -10,25 +10,20 @@ import android.view.ViewGroup;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import b.i_2;
-
-import d2.AdPlaceholder;
-import d2.b_2;
-import d2.e_2;
-import d2.f_2;
+import com.google.android.gms.ads.internal.AdLog;
 
 public class BaseAdView extends ViewGroup {
-    private f_2 adSize;
-    private b_2 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
     private String adUnitId;
 
     @RecentlyNullable
-    public f_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
     @RecentlyNonNull
-    public b_2 getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
@@ -69,19 +64,19 @@ public class BaseAdView extends ViewGroup {
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();
         } else {
-            f_2 adSize;
+            AdSize adSize;
             try {
                 // A NullPointerException here is logged and treated as having no ad size.
                 adSize = this.getAdSize();
             } catch (NullPointerException e) {
-                i_2.m("Unable to retrieve ad size.", e);
+                AdLog.e("Unable to retrieve ad size.", e);
                 adSize = null;
             }
 
             if (adSize != null) {
                 Context context = this.getContext();
-                width = adSize.b(context);
-                height = adSize.a(context);
+                width = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             } else {
                 // With no visible child and no ad size, the content is 0x0, so the suggested
                 // minimums decide the size.
@@ -95,11 +90,11 @@ public class BaseAdView extends ViewGroup {
         this.setMeasuredDimension(resolveSize(measuredWidth, widthMeasureSpec), resolveSize(measuredHeight, heightMeasureSpec));
     }
 
-    public void setAdListener(@RecentlyNonNull b_2 adListener) {
+    public void setAdListener(@RecentlyNonNull AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void setAdSize(@RecentlyNonNull f_2 adSize) {
+    public void setAdSize(@RecentlyNonNull AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -109,16 +104,16 @@ public class BaseAdView extends ViewGroup {
 
     // The stand-in's load, posted to the main looper like the SDK's: an ad unit id gets the
     // placeholder ad at the ad size, a missing one a load error.
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 Log.w("Ads", "Ad failed to load: missing ad unit id.");
                 return;
             }
             Context context = getContext();
-            addView(AdPlaceholder.create(context), new LayoutParams(adSize.b(context), adSize.a(context)));
+            addView(AdPlaceholder.create(context), new LayoutParams(adSize.getWidthInPixels(context), adSize.getHeightInPixels(context)));
             if (adListener != null) {
-                adListener.f();
+                adListener.onAdLoaded();
             }
         });
     }

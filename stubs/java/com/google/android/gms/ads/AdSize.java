@@ -1,29 +1,27 @@
 // Stand-in for the Google Mobile Ads SDK's AdSize: only the members this app calls.
-package d2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class f_2 {
+public final class AdSize {
     /** The 320x50 dp banner. */
-    public static final f_2 h = new f_2(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
     /** The 300x250 dp medium rectangle. */
-    public static final f_2 l = new f_2(300, 250);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     private final int width;
     private final int height;
 
-    private f_2(int width, int height) {
+    private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    /** Width in pixels. */
-    public int b(Context context) {
+    public int getWidthInPixels(Context context) {
         return Math.round(width * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Height in pixels. */
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's AdView (the banner): only the members this app calls.
-package d2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.BaseAdView;
-
-public final class h_2 extends BaseAdView {
-    public h_2(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's InitializationStatus: only the members this app calls.
-package i2;
+package com.google.android.gms.ads.initialization;
 
-public final class b_2 {
+public final class InitializationStatus {
 }

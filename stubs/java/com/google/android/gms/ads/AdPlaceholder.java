@@ -1,5 +1,5 @@
 // Part of the Google Mobile Ads stand-in: what its ads show, a solid shape with the word "Ad".
-package d2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 // Part of the Google Mobile Ads stand-in: its full-screen ads (interstitial, app open), shown as a
 // plain full-screen dialog.
-package d2;
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -8,25 +8,29 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class FullScreenAd {
-    protected j_2 callback;
+    private FullScreenContentCallback callback;
     private boolean shown;
 
     /** Loads on the main looper: the ad for a unit id, a load error for a missing one. */
-    protected static void load(final String adUnitId, final AdLoadCallback loadCallback, final FullScreenAd ad) {
+    protected static <AdT extends FullScreenAd> void load(final String adUnitId, final AdLoadCallback<AdT> loadCallback, final AdT ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.a(new k_2("Missing ad unit id."));
+                loadCallback.onAdFailedToLoad(new LoadAdError("Missing ad unit id."));
             } else {
-                loadCallback.b(ad);
+                loadCallback.onAdLoaded(ad);
             }
         });
     }
 
-    /** Shows the ad once; its dismissal ends it. */
-    protected void show(Activity activity) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Shows the ad once over the activity; its dismissal ends it. */
+    public void show(Activity activity) {
         if (shown) {
             if (callback != null) {
-                callback.b(new a_2("The ad has already been shown."));
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
             }
             return;
         }
@@ -35,12 +39,12 @@ public abstract class FullScreenAd {
         dialog.setContentView(AdPlaceholder.create(activity));
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
         if (callback != null) {
-            callback.c();
+            callback.onAdShowedFullScreenContent();
         }
     }
 }

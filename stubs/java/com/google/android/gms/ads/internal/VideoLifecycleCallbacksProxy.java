@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK's video lifecycle callbacks sent to the video controller:
 // it forwards each event to the app's callbacks.
-package d3;
+package com.google.android.gms.ads.internal;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.VideoController;
 
-public final class mo {
-    private final c_2.a_2 callbacks;
+public final class VideoLifecycleCallbacksProxy {
+    private final VideoController.VideoLifecycleCallbacks callbacks;
 
-    public mo(c_2.a_2 callbacks) {
+    public VideoLifecycleCallbacksProxy(VideoController.VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's AdListener: only the members this app calls.
-package d2;
+package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     /** Called when a banner has loaded. */
-    public void f() {
+    public void onAdLoaded() {
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback: only the members this app
+// calls.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
