@@ -1,11 +1,14 @@
 // Stand-in for Play Core's cleanup after a review request: only the members this app calls.
 package common;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import playcore.ReviewService;
-import tasks.TaskCompletionSource;
 
 /** Drops a finished request's source and unbinds once no request uses the connection. */
-public class TaskCompletionListener implements j3.b_2 {
+public class TaskCompletionListener implements OnCompleteListener {
     private final ReviewService connection;
     private final TaskCompletionSource<?> source;
 
@@ -15,7 +18,7 @@ public class TaskCompletionListener implements j3.b_2 {
     }
 
     @Override
-    public void a(j3.k_2 task) {
+    public void onComplete(Task task) {
         synchronized (connection.lock) {
             connection.pendingSources.remove(source);
             if (connection.connectionCount.decrementAndGet() == 0) {

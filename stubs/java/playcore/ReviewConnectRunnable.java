@@ -3,7 +3,7 @@ package playcore;
 
 import review.ReviewException;
 import review.ReviewRequestHandler;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Runs on the connection's handler: sends the request, or fails its source with -1 when the
  * store's review service can't be bound. */
@@ -22,7 +22,7 @@ public class ReviewConnectRunnable implements Runnable {
     @Override
     public void run() {
         if (!connection.connect(request)) {
-            source.task.setException(new ReviewException(-1));
+            source.setException(new ReviewException(-1));
         }
     }
 }

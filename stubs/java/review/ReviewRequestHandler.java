@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Asks the bound review service for a review flow. Wire form: the interface token DESCRIPTOR and
@@ -40,10 +40,10 @@ public class ReviewRequestHandler {
             data.writeString(factory.packageName);
             service.transact(REQUEST_REVIEW, data, reply, 0);
             reply.readException();
-            resultSource.task.setResult(new ReviewInfo(PendingIntent.readPendingIntentOrNullFromParcel(reply)));
+            resultSource.setResult(new ReviewInfo(PendingIntent.readPendingIntentOrNullFromParcel(reply)));
         } catch (RemoteException | RuntimeException e) {
             ReviewManagerFactory.logger.info("requestInAppReview failed: %s", e);
-            source.task.setException(new ReviewException(-100));
+            source.setException(new ReviewException(-100));
         } finally {
             data.recycle();
             reply.recycle();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Completes its source when the review flow reports back, whatever the flow's result code. */
 public class ReviewRequestReceiver extends ResultReceiver {
@@ -18,6 +18,6 @@ public class ReviewRequestReceiver extends ResultReceiver {
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        source.task.setResult(null);
+        source.setResult(null);
     }
 }

@@ -5,12 +5,14 @@ import android.graphics.drawable.ColorDrawable;
 
 import com.belnevia.IELTS_Writing.MainActivity;
 import com.applilab.bb.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ExitDialogListener implements j3.b_2 {
+public final class ExitDialogListener implements OnCompleteListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(j3.k_2 kVar) {
+    public final void onComplete(Task task) {
         final MainActivity activity = this.activity;
         int i = MainActivity.DEFAULT_FLAG;
         final Dialog dialog = new Dialog(activity);

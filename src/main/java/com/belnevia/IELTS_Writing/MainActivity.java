@@ -52,8 +52,9 @@ import common.TaskCompletionListener;
 import drawable.DrawerArrowDrawable;
 
 
-import tasks.TaskCompletionSource;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import review.ReviewException;
 import review.ReviewInfo;
@@ -115,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ReviewManagerFactory reviewService = reviewManager.service;
         ReviewLogger logger = ReviewManagerFactory.logger;
         logger.info("requestInAppReview (%s)", reviewService.packageName);
-        TaskResult reviewTask;
+        Task reviewTask;
         // No connection means the Play Store service cannot be reached. The task then fails at
         // once with error code -1, so the completion listener still runs.
         if (reviewService.connection == null) {
@@ -125,8 +126,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.e("PlayCore", ReviewLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
             ReviewException exception = new ReviewException(-1);
-            reviewTask = new TaskResult<>();
-            reviewTask.setException(exception);
+            reviewTask = Tasks.forException(exception);
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
             ReviewService connection = reviewService.connection;
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // is tracked from its start.
             synchronized (connection.lock) {
                 connection.pendingSources.add(source);
-                source.task.addOnCompleteListener(new TaskCompletionListener(connection, source));
+                source.getTask().addOnCompleteListener(new TaskCompletionListener(connection, source));
             }
             synchronized (connection.lock) {
                 // getAndIncrement counts users of the connection. A previous count above zero only
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Connecting and sending the request run on the connection's handler, not on the UI
             // thread.
             connection.getHandler().post(connectRunnable);
-            reviewTask = source.task;
+            reviewTask = source.getTask();
         }
         // Both branches end in a task, so the listener sees either the failure or the review
         // result.
@@ -408,13 +408,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (reviewInfo != null) {
                 ReviewInfo reviewInfo = this.reviewInfo;
                 ReviewManager reviewManager = this.reviewManager;
-                TaskResult taskH = null;
+                Task taskH = null;
                 // A no-op review info gets an already completed task with a null result, so the
                 // listener runs without showing any UI.
                 if (reviewInfo.isNoOp()) {
-                    TaskResult taskResult = new TaskResult<>();
-                    taskResult.setResult(null);
-                    taskH = taskResult;
+                    taskH = Tasks.forResult(null);
                 } else {
                     Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
                     // The extras give the wrapper activity the confirmation intent, the current
@@ -426,7 +424,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // the review flow reports back.
                     intent.putExtra("result_receiver", new ReviewRequestReceiver(reviewManager.handler, taskCompletionSource));
                     startActivity(intent);
-                    taskH = taskCompletionSource.task;
+                    taskH = taskCompletionSource.getTask();
                 }
                 // ExitDialogListener runs after the review flow finishes, whether it succeeded or
                 // failed.
