@@ -13,7 +13,8 @@ import app.dynamite.ThreadLocalCipher;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.internal.IVideoController;
 import com.google.android.gms.ads.internal.VideoLifecycleCallbacksProxy;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 import javax.crypto.Cipher;
@@ -27,7 +28,7 @@ public class LibraryCallsTest {
     /** A loader that checks the token, reads each call's arguments in order and answers a wrapper. */
     static final class Loader extends Binder {
         final String token;
-        final ObjectWrapper answer = new ObjectWrapper.Stub();
+        final IObjectWrapper answer = ObjectWrapper.wrap(new Object());
         final List<Object> seen = new ArrayList<>();
 
         Loader(String token) {
@@ -51,7 +52,7 @@ public class LibraryCallsTest {
 
     @Test
     public void loaderCallsWriteTheirArgumentsAndCodes() throws RemoteException {
-        ObjectWrapper a = new ObjectWrapper.Stub(), b = new ObjectWrapper.Stub();
+        IObjectWrapper a = ObjectWrapper.wrap(new Object()), b = ObjectWrapper.wrap(new Object());
         Loader v1 = new Loader("com.google.android.gms.dynamite.IDynamiteLoader");
         DynamiteLoaderProxy p = new DynamiteLoaderProxy(v1);
         assertSame(v1.answer, p.createModuleContext(a, "m", 5));

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ipc.ParcelUtil;
 import ipc.RemoteProxyBase;
@@ -16,22 +16,22 @@ public final class DynamiteLoaderV2Proxy extends RemoteProxyBase {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final ObjectWrapper createModuleContextV2(ObjectWrapper remote, String str, int i, ObjectWrapper objectWrapper) throws RemoteException {
+    public final IObjectWrapper createModuleContextV2(IObjectWrapper remote, String moduleId, int version, IObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeInterface(parcel, remote);
-        parcel.writeString(str);
-        parcel.writeInt(i);
+        parcel.writeString(moduleId);
+        parcel.writeInt(version);
         ParcelUtil.writeInterface(parcel, objectWrapper);
         // Code 2 here is a method of this V2 interface, unrelated to code 2 in
         // DynamiteLoaderProxy.
         return ParcelBinders.fromParcel(transact(2, parcel));
     }
 
-    public final ObjectWrapper loadModuleV2(ObjectWrapper remote, String str, int i, ObjectWrapper objectWrapper) throws RemoteException {
+    public final IObjectWrapper loadModuleV2(IObjectWrapper remote, String moduleId, int version, IObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeInterface(parcel, remote);
-        parcel.writeString(str);
-        parcel.writeInt(i);
+        parcel.writeString(moduleId);
+        parcel.writeInt(version);
         ParcelUtil.writeInterface(parcel, objectWrapper);
         // Same argument layout as createModuleContextV2; only the transaction code differs.
         return ParcelBinders.fromParcel(transact(3, parcel));

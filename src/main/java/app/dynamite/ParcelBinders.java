@@ -2,11 +2,11 @@ package app.dynamite;
 
 import android.os.Parcel;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ParcelBinders {
-    public static ObjectWrapper fromParcel(Parcel parcel) {
-        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper fromParcel(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The reply parcel is recycled here, so callers must not read it after this returns.
         parcel.recycle();
         return wrapper;

@@ -1,6 +1,6 @@
 package app.dynamite;
 
-import common.CryptoProviders;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 import java.security.GeneralSecurityException;
 
@@ -16,8 +16,8 @@ public final class ThreadLocalCipher extends ThreadLocal {
    */
   public final int variant;
 
-  public ThreadLocalCipher(int i) {
-    this.variant = i;
+  public ThreadLocalCipher(int variant) {
+    this.variant = variant;
   }
 
   @Override
@@ -30,11 +30,11 @@ public final class ThreadLocalCipher extends ThreadLocal {
         try {
           // Each thread gets its own Cipher, because a Cipher keeps per-operation state and cannot
           // be shared between threads.
-          return CryptoProviders.CIPHER.getInstance("AES/CTR/NOPADDING");
-        } catch (GeneralSecurityException e2) {
+          return EngineFactory.CIPHER.getInstance("AES/CTR/NOPADDING");
+        } catch (GeneralSecurityException e) {
           // initialValue cannot throw checked exceptions, so the provider failure is rethrown
           // unchecked.
-          throw new IllegalStateException(e2);
+          throw new IllegalStateException(e);
         }
     }
   }
