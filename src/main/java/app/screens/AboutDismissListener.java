@@ -9,7 +9,7 @@ public class AboutDismissListener implements DialogInterface.OnClickListener {
     public final w10_About about;
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         dialogInterface.dismiss();
         about.finish();
     }

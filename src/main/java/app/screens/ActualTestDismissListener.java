@@ -8,7 +8,7 @@ public class ActualTestDismissListener implements DialogInterface.OnClickListene
     public final w6_ActualTest_essay testEssay;
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         dialogInterface.dismiss();
         testEssay.finish();
     }

@@ -8,7 +8,7 @@ public class ExitConfirmListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int n) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         activity.finish();
     }

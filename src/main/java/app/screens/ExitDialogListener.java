@@ -1,7 +1,9 @@
 package app.screens;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 
 import com.belnevia.IELTS_Writing.MainActivity;
 import com.applilab.bb.R;
@@ -13,16 +15,14 @@ public final class ExitDialogListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        final MainActivity activity = this.activity;
-        int i = MainActivity.DEFAULT_FLAG;
         final Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.exit_app_dialog);
         // Back presses and outside taps cannot close it; only cancel and exit dismiss it, while
         // rate leaves it open.
         dialog.setCancelable(false);
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.cancle).setOnClickListener(new DismissDialogListener(activity, dialog));
         dialog.findViewById(R.id.rate_us).setOnClickListener(new RateUsClickListener(activity));
         dialog.findViewById(R.id.exit).setOnClickListener(new ExitAppClickListener(activity, dialog));

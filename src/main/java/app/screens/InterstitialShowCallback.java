@@ -18,7 +18,6 @@ public class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         MainActivity activity = loadListener.activity;
-        activity.getClass();
         // Each load gets a new listener, which attaches a new show callback to the ad it receives,
         // so the load cycle repeats.
         InterstitialAd.load(activity, Splash_Screen.interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialLoadListener(activity));

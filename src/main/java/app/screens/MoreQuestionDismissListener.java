@@ -8,7 +8,7 @@ public class MoreQuestionDismissListener implements DialogInterface.OnClickListe
     public final w7_More_Question question;
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         dialogInterface.dismiss();
         question.finish();
     }

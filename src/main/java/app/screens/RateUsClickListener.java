@@ -15,7 +15,7 @@ public class RateUsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The package name is read at runtime, so the link always matches the installed build's
         // id.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName())));
     }
 
     public RateUsClickListener(final MainActivity activity) {

@@ -8,12 +8,12 @@ public class TypeOfEssayDismissListener implements DialogInterface.OnClickListen
     public final w4_TypeOf_essay essayType;
 
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         dialogInterface.dismiss();
         essayType.finish();
     }
 
     public TypeOfEssayDismissListener(final w4_TypeOf_essay essayType) {
-        this.essayType= essayType;
+        this.essayType = essayType;
     }
 }

@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.screens.AdResultListener;
+import app.screens.ReviewInfoListener;
 import app.screens.ExitConfirmListener;
 import app.screens.ExitDialogListener;
 import app.screens.InterstitialLoadListener;
@@ -82,7 +82,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ReviewInfo reviewInfo = null;
     public ReviewManager reviewManager;
     public DrawerLayout drawerLayout;
-    public static final int DEFAULT_FLAG = 0;
     public final String  logTag = MainActivity.class.getSimpleName();
 
     @Override
@@ -157,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         // Both branches end in a task, so the listener sees either the failure or the review
         // result.
-        reviewTask.addOnCompleteListener(new AdResultListener(MainActivity.this));
+        reviewTask.addOnCompleteListener(new ReviewInfoListener(MainActivity.this));
 
 
         drawerLayout = findViewById(R.id.drawer_layout);
