@@ -15,14 +15,4 @@ public class ActionBar {
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
-
-    /** setTitle under its shrunk name. */
-    public void q(CharSequence title) {
-        setTitle(title);
-    }
-
-    /** setDisplayHomeAsUpEnabled under its shrunk name. */
-    public void m(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
 }

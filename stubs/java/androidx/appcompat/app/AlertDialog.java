@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AlertDialog: the framework dialog, with the Builder members this app
-// calls (a = the builder's params, a() = create).
+// calls.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -11,40 +11,38 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final AlertController.AlertParams a = new AlertController.AlertParams();
         private final Context context;
+        private CharSequence title;
+        private CharSequence message;
+        private CharSequence negativeText;
+        private DialogInterface.OnClickListener negativeListener;
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public Builder setTitle(CharSequence title) {
-            a.e = title;
+            this.title = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            a.g = message;
+            this.message = message;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.j = text;
-            a.k = listener;
+            negativeText = text;
+            negativeListener = listener;
             return this;
         }
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            dialog.setTitle(a.e);
-            dialog.setMessage(a.g);
-            dialog.setButton(BUTTON_NEGATIVE, a.j, a.k);
+            dialog.setTitle(title);
+            dialog.setMessage(message);
+            dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
             return dialog;
-        }
-
-        /** create under its shrunk name. */
-        public AlertDialog a() {
-            return create();
         }
     }
 }

@@ -7,8 +7,7 @@ import android.app.Activity;
 import androidx.appcompat.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
-    /** The back-pressed dispatcher: b() does the default back. */
-    public final OnBackPressedDispatcher i = new OnBackPressedDispatcher();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
     private ActionBar supportActionBar;
 
     public void setSupportActionBar(Toolbar toolbar) {
@@ -20,8 +19,13 @@ public class AppCompatActivity extends Activity {
         return supportActionBar;
     }
 
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    /** The back-pressed dispatcher, with no callbacks: onBackPressed() does the default back. */
     public class OnBackPressedDispatcher {
-        public void b() {
+        public void onBackPressed() {
             finish();
         }
     }

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -68,7 +67,7 @@ import playcore.ReviewService;
  * Main menu screen. It wires the navigation drawer and the topic panels, loads an interstitial ad,
  * starts an in-app review request and warns when offline.
  */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
     /**
      * Stays null until an ad is assigned; showInterstitialAd checks for this.
      */
@@ -228,14 +227,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             Log.d("Network", "Not Connection");
             AlertDialog.Builder w7_moreQuestionC = new AlertDialog.Builder(MainActivity.this);
-            AlertController.AlertParams params = w7_moreQuestionC.a;
-            params.e = "NO INTERNET CONNECTION";
-            params.g = "PLEASE TURN ON INTERNET CONNECTION";
+            w7_moreQuestionC.setTitle("NO INTERNET CONNECTION");
+            w7_moreQuestionC.setMessage("PLEASE TURN ON INTERNET CONNECTION");
 
-            params.j = "close";
-            params.k = new ExitConfirmListener(MainActivity.this);
+            w7_moreQuestionC.setNegativeButton("close", new ExitConfirmListener(MainActivity.this));
 
-            final Dialog alertDialog = w7_moreQuestionC.a();
+            final Dialog alertDialog = w7_moreQuestionC.create();
             // The dialog cannot be dismissed by tapping outside or pressing back; only its close
             // button, handled by ExitConfirmListener, leaves it.
             alertDialog.setCanceledOnTouchOutside(false);
@@ -293,6 +290,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    // The drawer's items are not handled here.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return false;
     }
 
 

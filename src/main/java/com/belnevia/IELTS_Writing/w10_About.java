@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
@@ -63,16 +62,14 @@ public class w10_About extends AppCompatActivity
 
             Log.d("Network", "Not Connection");
             AlertDialog.Builder w7_morequestionB = new AlertDialog.Builder(w10_About.this);
-            AlertController.AlertParams params = w7_morequestionB.a;
-            params.e = "NO INTERNET CONNECTION";
-            params.g = "PLEASE TURN ON INTERNET CONNECTION";
+            w7_morequestionB.setTitle("NO INTERNET CONNECTION");
+            w7_morequestionB.setMessage("PLEASE TURN ON INTERNET CONNECTION");
 
-            params.j = "close";
             // The close button is handled by AboutDismissListener. The dialog cannot be cancelled
             // any other way.
-            params.k = new AboutDismissListener(w10_About.this);
+            w7_morequestionB.setNegativeButton("close", new AboutDismissListener(w10_About.this));
 
-            final Dialog w7_moreQuestionC = w7_morequestionB.a();
+            final Dialog w7_moreQuestionC = w7_morequestionB.create();
             w7_moreQuestionC.setCanceledOnTouchOutside(false);
             w7_moreQuestionC.setCancelable(false);
             w7_moreQuestionC.show();
@@ -142,7 +139,7 @@ public class w10_About extends AppCompatActivity
 @Override
 public void onBackPressed() {
     // Back goes through the back-pressed dispatcher instead of calling super.onBackPressed.
-    i.b();
+    getOnBackPressedDispatcher().onBackPressed();
 }
 
 

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applilab.bb.R;
 import com.google.android.gms.ads.BaseAdView;
@@ -31,16 +31,16 @@ import app.screens.TypeOfEssayDismissListener;
  * Screen listing ten question types from string resources, with a connectivity warning and one
  * bottom banner.
  */
-public class w4_TypeOf_essay extends i_2 {
+public class w4_TypeOf_essay extends AppCompatActivity {
     public ListView questionList;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w4__type_of_essay);
         Toolbar toolbar = (Toolbar) findViewById(R.id.w4toolbar);
-        y(toolbar);
-        w().m(true);
-        w().q("Question Types");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Question Types");
         questionList = (ListView)findViewById(R.id.w4ListView);
         // Array order is list order: row 0 shows w4Q1 and row 9 shows w4Q10. Adding a type means
         // adding a resource and an entry here.
@@ -112,11 +112,12 @@ public class w4_TypeOf_essay extends i_2 {
     }
 
     /**
-     * Back does not call super.onBackPressed(); i.b() runs instead of the default finish.
+     * Back does not call super.onBackPressed(); getOnBackPressedDispatcher().onBackPressed() runs
+     * instead of the default finish.
      */
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

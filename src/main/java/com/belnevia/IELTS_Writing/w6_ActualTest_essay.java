@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applilab.bb.R;
 import com.google.android.gms.ads.BaseAdView;
@@ -28,16 +28,16 @@ import app.screens.ActualTestDismissListener;
  * Information screen with a connectivity warning and three banners: one bottom banner and two
  * inside the content.
  */
-public class w6_ActualTest_essay extends i_2 {
+public class w6_ActualTest_essay extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w6__actual_test_essay);
         Toolbar toolbar = (Toolbar) findViewById(R.id.w6Toolbar);
-        y(toolbar);
-        w().q("Information");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Information");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -119,7 +119,7 @@ public class w6_ActualTest_essay extends i_2 {
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

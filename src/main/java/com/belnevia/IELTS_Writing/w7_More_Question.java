@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applilab.bb.R;
 import com.google.android.gms.ads.BaseAdView;
@@ -25,16 +25,16 @@ import app.screens.MoreQuestionDismissListener;
 /**
  * Essay plan screen with a connectivity warning and a single banner in banner_container2.
  */
-public class w7_More_Question extends i_2 {
+public class w7_More_Question extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w7__more__question);
         Toolbar toolbar = (Toolbar) findViewById(R.id.w7Toolbar);
-        y(toolbar);
-        w().q("Essay Plan");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Essay Plan");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -77,7 +77,7 @@ public class w7_More_Question extends i_2 {
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

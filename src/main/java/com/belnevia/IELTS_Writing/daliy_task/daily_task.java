@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -42,7 +42,7 @@ import tasks.DailyTaskResponseListener;
  * Daily task screen: fetches the day's task as JSON and runs a 40 minute writing timer. It opens
  * the model answer, behind an interstitial when one is set.
  */
-public class daily_task extends i_2 {
+public class daily_task extends AppCompatActivity {
 
     public final String logTag = "daily_task";
     public TextView dailyText;
@@ -76,7 +76,7 @@ public class daily_task extends i_2 {
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class daily_task extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daliy_task);
         Toolbar toolbar = (Toolbar) findViewById(R.id.daliyTaskToolbar);
-        y(toolbar);
-        w().q("Daily Task");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Daily Task");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //getting todays date on 2 digit
         today = new SimpleDateFormat("dd", Locale.getDefault()).format(new Date());

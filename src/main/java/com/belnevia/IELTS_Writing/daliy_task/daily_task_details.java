@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -27,13 +27,13 @@ import tasks.DetailsAdLoadCallback;
 /**
  * Shows the title and answer passed in the intent under two banners.
  */
-public class daily_task_details extends i_2 {
+public class daily_task_details extends AppCompatActivity {
     public m2.a_2 interstitialAd;
     public final String logTag = "daily_task_details";
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -41,9 +41,9 @@ public class daily_task_details extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_task_details);
         Toolbar toolbar = (Toolbar) findViewById(R.id.daily_task_detailsToolbar);
-        y(toolbar);
-        w().q("Daily Task");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Daily Task");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //google ads
         m_2.a(this, new c_2() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -30,14 +30,14 @@ import i2.c_2;
  * Essay detail screen. It shows the title and essay from the "title" and "card" extras, and the
  * "card2" extra in a popup.
  */
-public class w1_2_details extends i_2 {
+public class w1_2_details extends AppCompatActivity {
 
     public m2.a_2 interstitialAd;
     public Dialog popupDialog;
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -46,9 +46,9 @@ public class w1_2_details extends i_2 {
         setContentView(R.layout.w1_2_details);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.w1DToolbar);
-        y(toolbar);
-        w().q("Writing");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Writing");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Full Ad
         m_2.a(this, new c_2() {

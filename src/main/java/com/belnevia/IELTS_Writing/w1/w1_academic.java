@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -33,7 +33,7 @@ import essays.EssayItem;
  * Academic essay list. It fetches a JSON list and passes the response and any error to listeners
  * that hold this activity.
  */
-public class w1_academic extends i_2 {
+public class w1_academic extends AppCompatActivity {
 
     public ShimmerFrameLayout shimmerLayout;
 
@@ -46,7 +46,7 @@ public class w1_academic extends i_2 {
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -55,9 +55,9 @@ public class w1_academic extends i_2 {
         setContentView(R.layout.w1_academic);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.w1toolbar);
-        y(toolbar);
-        w().q("Academic Writing");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Academic Writing");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shimmerLayout = findViewById(R.id.w1shimmerView);
 

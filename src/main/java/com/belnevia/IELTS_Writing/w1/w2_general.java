@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -31,7 +31,7 @@ import essays.EssayItem;
  * General essay list. It fetches a JSON list and passes the response and any error to listeners
  * that hold this activity.
  */
-public class w2_general extends i_2 {
+public class w2_general extends AppCompatActivity {
     public ShimmerFrameLayout shimmerLayout;
 
     public RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public class w2_general extends i_2 {
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -52,9 +52,9 @@ public class w2_general extends i_2 {
         setContentView(R.layout.w2_general);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.w2toolbar);
-        y(toolbar);
-        w().q("General Writing");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("General Writing");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shimmerLayout = findViewById(R.id.w2shimmerView);
 

@@ -9,10 +9,9 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -25,7 +24,7 @@ import d2.h_2;
  * Vocabulary detail screen. It shows the "Vocab" and "VocabTitle" extras and warns when no network
  * is active.
  */
-public class w3_Detail extends i_2 {
+public class w3_Detail extends AppCompatActivity {
 
     public TextView vocabView;
     public TextView titleView;
@@ -35,9 +34,9 @@ public class w3_Detail extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w3__detail);
         Toolbar toolbar = (Toolbar) findViewById(R.id.w3DetailToolbar);
-        y(toolbar);
-        w().q("Vocabulary");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Vocabulary");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         Intent intent = getIntent();
@@ -59,13 +58,11 @@ public class w3_Detail extends i_2 {
             status = "Connected";
         } else {
             androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
-            AlertController.AlertParams params = dialog.a;
-            params.e = "NO INTERNET CONNECTION";
-            params.g = "PLEASE TURN ON INTERNET CONNECTION";
-            params.j = "close";
-            params.k = new vocabulary.DetailDialogListener(this);
+            dialog.setTitle("NO INTERNET CONNECTION");
+            dialog.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            dialog.setNegativeButton("close", new vocabulary.DetailDialogListener(this));
 
-            Dialog dialog1 = dialog.a();
+            Dialog dialog1 = dialog.create();
             // Back and outside taps cannot dismiss the warning. Its button, handled by
             // DetailDialogListener, is the way out.
             dialog1.setCanceledOnTouchOutside(false);

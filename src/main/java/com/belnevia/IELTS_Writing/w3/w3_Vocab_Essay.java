@@ -9,13 +9,12 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -39,7 +38,7 @@ import vocabulary.VocabAdapter;
  * Essay vocabulary list. It fetches a JSON list, shows the rows with dividers, and warns when no
  * network is active.
  */
-public class w3_Vocab_Essay extends i_2 {
+public class w3_Vocab_Essay extends AppCompatActivity {
     public ShimmerFrameLayout shimmerLayout;
 
     public RecyclerView recyclerView;
@@ -50,7 +49,7 @@ public class w3_Vocab_Essay extends i_2 {
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -59,9 +58,9 @@ public class w3_Vocab_Essay extends i_2 {
         setContentView(R.layout.w3__vocab__essay);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.w3toolbr);
-        y(toolbar);
-        w().q("Essay Vocabulary");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Essay Vocabulary");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shimmerLayout = findViewById(R.id.w3shimmerView);
 
@@ -105,13 +104,11 @@ public class w3_Vocab_Essay extends i_2 {
             status = "Connected";
         } else {
             androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
-            AlertController.AlertParams params = dialog.a;
-            params.e = "NO INTERNET CONNECTION";
-            params.g = "PLEASE TURN ON INTERNET CONNECTION";
-            params.j = "close";
-            params.k = new EssayDialogListener(this);
+            dialog.setTitle("NO INTERNET CONNECTION");
+            dialog.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            dialog.setNegativeButton("close", new EssayDialogListener(this));
 
-            Dialog dialog1 = dialog.a();
+            Dialog dialog1 = dialog.create();
             // Back and outside taps cannot dismiss the warning. Its button, handled by
             // EssayDialogListener, is the way out.
             dialog1.setCanceledOnTouchOutside(false);

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -39,7 +38,7 @@ public class w5_ActualTest_Que extends AppCompatActivity {
     
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     
     @Override
@@ -47,8 +46,8 @@ public class w5_ActualTest_Que extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w5__actual_test__que);
         setSupportActionBar((Toolbar) findViewById(R.id.w5Toolbar));
-        getSupportActionBar().q("Actual Test Questions");
-        getSupportActionBar().m(true);
+        getSupportActionBar().setTitle("Actual Test Questions");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         // Every group holds four strings, read with getString at creation time, so they follow the
         // current locale and configuration.
@@ -109,12 +108,10 @@ public class w5_ActualTest_Que extends AppCompatActivity {
         // leave it.
         if (!isConnected) {
             AlertDialog.Builder build = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = build.a;
-            params.e = "NO INTERNET CONNECTION";
-            params.g = "PLEASE TURN ON INTERNET CONNECTION";
-            params.j = "close";
-            params.k = new ActualTestDialogListener(this);
-            Dialog alertDialog = build.a();
+            build.setTitle("NO INTERNET CONNECTION");
+            build.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            build.setNegativeButton("close", new ActualTestDialogListener(this));
+            Dialog alertDialog = build.create();
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setCancelable(false);
             alertDialog.show();

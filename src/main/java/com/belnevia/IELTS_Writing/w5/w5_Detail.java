@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -33,14 +32,14 @@ import actualtest.DetailDialogListener;
  */
 public class w5_Detail extends AppCompatActivity {
     public ListView listView;
-    @Override public void onBackPressed() {i.b();}
+    @Override public void onBackPressed() {getOnBackPressedDispatcher().onBackPressed();}
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w5__detail);
         setSupportActionBar((Toolbar) findViewById(R.id.w5DetailToolbar));
-        getSupportActionBar().q("Writing Question");
-        getSupportActionBar().m(true);
+        getSupportActionBar().setTitle("Writing Question");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         // Locate the ListView
         listView = (ListView) findViewById(R.id.w5listView1);
@@ -61,12 +60,10 @@ public class w5_Detail extends AppCompatActivity {
         // the only way out.
         if (!isConnected) {
             AlertDialog.Builder build = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = build.a;
-            params.e = "NO INTERNET CONNECTION";
-            params.g = "PLEASE TURN ON INTERNET CONNECTION";
-            params.j = "close";
-            params.k = new DetailDialogListener(this);
-            Dialog alertDialog = build.a();
+            build.setTitle("NO INTERNET CONNECTION");
+            build.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            build.setNegativeButton("close", new DetailDialogListener(this));
+            Dialog alertDialog = build.create();
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setCancelable(false);
             alertDialog.show();

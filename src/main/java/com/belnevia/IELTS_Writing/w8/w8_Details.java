@@ -23,14 +23,14 @@ import com.google.android.gms.ads.BaseAdView;
 public class w8_Details extends AppCompatActivity {
 	public TextView mainQuestionView, typeQuestionView, questionExampleView, 
 	structureText1View, structureText2View, structureText3View, structureText4View;
-	@Override public void onBackPressed() {i.b();}
+	@Override public void onBackPressed() {getOnBackPressedDispatcher().onBackPressed();}
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.w8_details);
 		setSupportActionBar((Toolbar) findViewById(R.id.w8Detailtoolbr));
-		getSupportActionBar().q("Writing Mistakes");
-		getSupportActionBar().m(true);
+		getSupportActionBar().setTitle("Writing Mistakes");
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// Locate the TextViews
 		mainQuestionView = (TextView) findViewById(R.id.w8mainQuestion);

@@ -39,15 +39,15 @@ public class w8_structures_essay extends AppCompatActivity {
 	public StructureAdapter adapter;
 	
 	@Override
-	public void onBackPressed() {i.b();}
+	public void onBackPressed() {getOnBackPressedDispatcher().onBackPressed();}
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.w8_structures_essay);
 		setSupportActionBar((Toolbar) findViewById(R.id.w8toolbr));
-		getSupportActionBar().q("Essay Structure");
-		getSupportActionBar().m(true);
+		getSupportActionBar().setTitle("Essay Structure");
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		shimmerLayout = findViewById(R.id.w8shimmerView);
 		recyclerView = (RecyclerView) findViewById(R.id.w8RecyclerView);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -23,10 +23,10 @@ import d2.h_2;
  * Screen showing one writing mistake. Its title and description come from the launching intent's
  * "mtitle" and "mdes" extras.
  */
-public class w9_details extends i_2 {
+public class w9_details extends AppCompatActivity {
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     public TextView titleView, descriptionView;
     @Override
@@ -34,9 +34,9 @@ public class w9_details extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w9_details);
         Toolbar toolbar = findViewById(R.id.w9Detailtoolbr);
-        y(toolbar);
-        w().q("Writing Mistakes");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Writing Mistakes");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
 import com.applilab.bb.R;
@@ -33,11 +33,11 @@ import com.android.volley.toolbox.Volley;
  * Screen listing writing mistakes, fetched as JSON from a fixed URL. It shows a shimmer
  * placeholder and a banner ad.
  */
-public class w9_mistake extends i_2 {
+public class w9_mistake extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        i.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     public RecyclerView recyclerView;
     public ArrayList<Mistake> items;
@@ -53,9 +53,9 @@ public class w9_mistake extends i_2 {
         setContentView(R.layout.w9_mistake);
 
         Toolbar toolbar = findViewById(R.id.w9toolbr);
-        y(toolbar);
-        w().q("Writing Mistakes");
-        w().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Writing Mistakes");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shimmerView = findViewById(R.id.w9shimmerView);
         recyclerView = findViewById(R.id.w9RecyclerView);
