@@ -97,11 +97,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                AdRequest.Builder w7_more_questionA = new AdRequest.Builder();
-                AdRequest w7_more_questionB = w7_more_questionA.build();
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = requestBuilder.build();
                 // The interstitial is requested only after the ads SDK reports that initialization
                 // is complete.
-                InterstitialAd.load(MainActivity.this, Splash_Screen.interstitialAdUnitId, w7_more_questionB, new InterstitialLoadListener(MainActivity.this));
+                InterstitialAd.load(MainActivity.this, Splash_Screen.interstitialAdUnitId, adRequest, new InterstitialLoadListener(MainActivity.this));
             }
         });
 
@@ -119,8 +119,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // once with error code -1, so the completion listener still runs.
         if (reviewService.connection == null) {
             Object[] args = new Object[0];
-            // Level 6 is Log.ERROR.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", ReviewLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
             ReviewException exception = new ReviewException(-1);
@@ -141,8 +140,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (connection.connectionCount.getAndIncrement() > 0) {
                     ReviewLogger serviceLogger = connection.logger;
                     Object[] args = new Object[0];
-                    // Level 3 is Log.DEBUG.
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", ReviewLogger.format(serviceLogger.tag, "Already connected to the service.", args));
                     }
                 }
@@ -216,24 +214,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // getActiveNetworkInfo returns null when there is no network, so null and disconnected
         // both count as offline.
-        NetworkInfo w7_morequestionA = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        boolean w7_morequestionB = false;
-        if (w7_morequestionA != null && w7_morequestionA.isConnected()) {
-            w7_morequestionB = true;
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean connected = false;
+        if (networkInfo != null && networkInfo.isConnected()) {
+            connected = true;
         }
 
-        if (w7_morequestionB) {
+        if (connected) {
             Log.d("Network", "Connected");
         } else {
 
             Log.d("Network", "Not Connection");
-            AlertDialog.Builder w7_moreQuestionC = new AlertDialog.Builder(MainActivity.this);
-            w7_moreQuestionC.setTitle("NO INTERNET CONNECTION");
-            w7_moreQuestionC.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            builder.setTitle("NO INTERNET CONNECTION");
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION");
 
-            w7_moreQuestionC.setNegativeButton("close", new ExitConfirmListener(MainActivity.this));
+            builder.setNegativeButton("close", new ExitConfirmListener(MainActivity.this));
 
-            final Dialog alertDialog = w7_moreQuestionC.create();
+            final Dialog alertDialog = builder.create();
             // The dialog cannot be dismissed by tapping outside or pressing back; only its close
             // button, handled by ExitConfirmListener, leaves it.
             alertDialog.setCanceledOnTouchOutside(false);

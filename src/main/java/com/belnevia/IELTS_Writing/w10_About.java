@@ -49,43 +49,43 @@ public class w10_About extends AppCompatActivity
 
 
         // Network check Codes
-        NetworkInfo w7_morequestionA = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        boolean w8_moreQuestionB = false;
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean connected = false;
         // A null network info and a disconnected network are both treated as offline.
-        if (w7_morequestionA != null && w7_morequestionA.isConnected()) {
-            w8_moreQuestionB = true;
+        if (networkInfo != null && networkInfo.isConnected()) {
+            connected = true;
         }
 
-        if (w8_moreQuestionB) {
+        if (connected) {
             Log.d("Network", "Connected");
         } else {
 
             Log.d("Network", "Not Connection");
-            AlertDialog.Builder w7_morequestionB = new AlertDialog.Builder(w10_About.this);
-            w7_morequestionB.setTitle("NO INTERNET CONNECTION");
-            w7_morequestionB.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            AlertDialog.Builder builder = new AlertDialog.Builder(w10_About.this);
+            builder.setTitle("NO INTERNET CONNECTION");
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION");
 
             // The close button is handled by AboutDismissListener. The dialog cannot be cancelled
             // any other way.
-            w7_morequestionB.setNegativeButton("close", new AboutDismissListener(w10_About.this));
+            builder.setNegativeButton("close", new AboutDismissListener(w10_About.this));
 
-            final Dialog w7_moreQuestionC = w7_morequestionB.create();
-            w7_moreQuestionC.setCanceledOnTouchOutside(false);
-            w7_moreQuestionC.setCancelable(false);
-            w7_moreQuestionC.show();
+            final Dialog dialog = builder.create();
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            dialog.show();
 
         }
 
         // Admob Banner Code
 
         BaseAdView mAdView;
-        LinearLayout linearLayoutW = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout linearLayoutW = findViewById(R.id.banner_container);
         mAdView = new AdView(w10_About.this);
         // Ad size and ad unit id are set before the ad is loaded.
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(Splash_Screen.bannerAdUnitId);
 
-        TextView policy = (TextView) findViewById(R.id.policy);
+        TextView policy = findViewById(R.id.policy);
         policy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,13 +97,13 @@ public class w10_About extends AppCompatActivity
 
 
         //Admob Banner Code
-        AdRequest.Builder w7_morequestionE = new AdRequest.Builder();
-        AdRequest w7_more_questionF = w7_morequestionE.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
-            mAdView.loadAd(w7_more_questionF);
+            mAdView.loadAd(adRequest);
         }
 
-        LinearLayout linearLayoutW7 = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout linearLayoutW7 = findViewById(R.id.banner_container);
         // The banner is added to banner_container; the load continues in the background.
         linearLayoutW7.addView(mAdView);
 

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.BaseAdView;
 import java.util.Arrays;
 
 import app.screens.TypeOfEssayDismissListener;
+import android.content.Context;
 
 /**
  * Screen listing ten question types from string resources, with a connectivity warning and one
@@ -38,11 +39,11 @@ public class w4_TypeOf_essay extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w4__type_of_essay);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w4toolbar);
+        Toolbar toolbar = findViewById(R.id.w4toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Question Types");
-        questionList = (ListView)findViewById(R.id.w4ListView);
+        questionList = findViewById(R.id.w4ListView);
         // Array order is list order: row 0 shows w4Q1 and row 9 shows w4Q10. Adding a type means
         // adding a resource and an entry here.
         String[] questions = new String[]{
@@ -61,7 +62,7 @@ public class w4_TypeOf_essay extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,Arrays.asList(questions));
         questionList.setAdapter(adapter);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when there is no default network, so the null test
         // must come before isConnected().
@@ -95,13 +96,13 @@ public class w4_TypeOf_essay extends AppCompatActivity {
             adView.loadAd(adRequest1);
         }
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout layout = findViewById(R.id.banner_container);
         layout.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-                questionList = (ListView)findViewById(R.id.w4ListView);
+                questionList = findViewById(R.id.w4ListView);
                 // The cast assumes the list's parent gives it margin layout params; any other
                 // params type throws ClassCastException here.
                 ViewGroup.MarginLayoutParams params2 = (ViewGroup.MarginLayoutParams) questionList.getLayoutParams();

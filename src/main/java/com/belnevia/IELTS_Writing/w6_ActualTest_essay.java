@@ -24,6 +24,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 
 import app.screens.ActualTestDismissListener;
+import android.content.Context;
 
 /**
  * Information screen with a connectivity warning and three banners: one bottom banner and two
@@ -35,12 +36,12 @@ public class w6_ActualTest_essay extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w6__actual_test_essay);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w6Toolbar);
+        Toolbar toolbar = findViewById(R.id.w6Toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Information");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null with no default network, so the null check must come
         // first.
@@ -74,13 +75,13 @@ public class w6_ActualTest_essay extends AppCompatActivity {
             adView.loadAd(adRequest1);
         }
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout layout = findViewById(R.id.banner_container);
         layout.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-                ScrollView scrollView = (ScrollView) findViewById(R.id.scroll6);
+                ScrollView scrollView = findViewById(R.id.scroll6);
                 // The scroll view's parent must supply margin layout params, or this cast throws.
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) scrollView.getLayoutParams();
                 // bottomMargin is in pixels: 160 px is about 53dp at density 3.0.
@@ -100,7 +101,7 @@ public class w6_ActualTest_essay extends AppCompatActivity {
             adView1.loadAd(adRequest2);
         }
 
-        LinearLayout layout1 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout layout1 = findViewById(R.id.banner_container1);
         layout1.addView(adView1);
 
         // The third banner goes into banner_container2 and uses the same unit id as the other two.
@@ -114,7 +115,7 @@ public class w6_ActualTest_essay extends AppCompatActivity {
             adView2.loadAd(adRequest3);
         }
 
-        LinearLayout layout2 = (LinearLayout) findViewById(R.id.banner_container2);
+        LinearLayout layout2 = findViewById(R.id.banner_container2);
         layout2.addView(adView2);
     }
 

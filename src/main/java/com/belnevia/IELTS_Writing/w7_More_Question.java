@@ -21,6 +21,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 
 import app.screens.MoreQuestionDismissListener;
+import android.content.Context;
 
 /**
  * Essay plan screen with a connectivity warning and a single banner in banner_container2.
@@ -31,12 +32,12 @@ public class w7_More_Question extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w7__more__question);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w7Toolbar);
+        Toolbar toolbar = findViewById(R.id.w7Toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Essay Plan");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // Without an active network, getActiveNetworkInfo returns null, hence the null guard
         // before isConnected().
@@ -71,7 +72,7 @@ public class w7_More_Question extends AppCompatActivity {
             adView.loadAd(adRequest);
         }
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container2);
+        LinearLayout layout = findViewById(R.id.banner_container2);
         layout.addView(adView);
     }
 

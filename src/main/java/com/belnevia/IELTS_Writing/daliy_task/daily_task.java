@@ -34,6 +34,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import tasks.DailyTaskAdLoadCallback;
 import tasks.DailyTaskErrorListener;
@@ -84,15 +87,15 @@ public class daily_task extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daliy_task);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.daliyTaskToolbar);
+        Toolbar toolbar = findViewById(R.id.daliyTaskToolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Daily Task");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //getting todays date on 2 digit
         today = new SimpleDateFormat("dd", Locale.getDefault()).format(new Date());
-        dailyText = (TextView) findViewById(R.id.daily_text);
-        subtitleText = (TextView) findViewById(R.id.Daily_SubTitle);
+        dailyText = findViewById(R.id.daily_text);
+        subtitleText = findViewById(R.id.Daily_SubTitle);
 
         //admob adview
         //google ads SDK initialization
@@ -116,13 +119,13 @@ public class daily_task extends AppCompatActivity {
             adView.loadAd(adRequest1);
         }
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout layout = findViewById(R.id.banner_container);
         layout.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-                scrollView = (ScrollView) findViewById(R.id.dailyScroll);
+                scrollView = findViewById(R.id.dailyScroll);
                 // The cast requires margin layout params from the scroll view's parent; 160 is raw
                 // pixels.
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) scrollView.getLayoutParams();
@@ -132,7 +135,7 @@ public class daily_task extends AppCompatActivity {
 
         // find id of shimmer
         // shimmer view for daily task
-        shimmerView = (ShimmerFrameLayout)findViewById(R.id.daliyshimmerView);
+        shimmerView = findViewById(R.id.daliyshimmerView);
         countdownText = findViewById(R.id.text_view_countdown);
         startPauseButton = findViewById(R.id.btn_start_pause);
         resetButton = findViewById(R.id.btn_reset);
@@ -158,8 +161,8 @@ public class daily_task extends AppCompatActivity {
         updateTimerText();
 
         // load the daily task JSON
-        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
-        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(0, "https://tasks.example/army/dailytask.json", null, new DailyTaskResponseListener(this), new DailyTaskErrorListener(this));
+        requestQueue = Volley.newRequestQueue(this);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://tasks.example/army/dailytask.json", null, new DailyTaskResponseListener(this), new DailyTaskErrorListener(this));
         requestQueue.add(request);
     }
 

@@ -40,7 +40,7 @@ public class daily_task_details extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_task_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.daily_task_detailsToolbar);
+        Toolbar toolbar = findViewById(R.id.daily_task_detailsToolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Daily Task");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -74,13 +74,13 @@ public class daily_task_details extends AppCompatActivity {
             adView.loadAd(adRequest1);
         }
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout layout = findViewById(R.id.banner_container);
         layout.addView(adView);
 
         Intent intent = getIntent();
 
-        TextView title = (TextView) findViewById(R.id.dailyDetailsTitle);
-        TextView ans = (TextView) findViewById(R.id.dailyDetailsEssay);
+        TextView title = findViewById(R.id.dailyDetailsTitle);
+        TextView ans = findViewById(R.id.dailyDetailsEssay);
 
         // Missing extras give null, and TextView.setText(null) shows empty text, so an absent task
         // leaves both fields blank.

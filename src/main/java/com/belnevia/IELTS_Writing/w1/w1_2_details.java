@@ -27,6 +27,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import essays.DetailsAdLoadCallback;
+
 
 /**
  * Essay detail screen. It shows the title and essay from the "title" and "card" extras, and the
@@ -47,7 +49,7 @@ public class w1_2_details extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w1_2_details);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w1DToolbar);
+        Toolbar toolbar = findViewById(R.id.w1DToolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Writing");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -57,7 +59,7 @@ public class w1_2_details extends AppCompatActivity {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(w1_2_details.this, Splash_Screen.interstitialAdUnitId, adRequest, new essays.DetailsAdLoadCallback(w1_2_details.this));
+                InterstitialAd.load(w1_2_details.this, Splash_Screen.interstitialAdUnitId, adRequest, new DetailsAdLoadCallback(w1_2_details.this));
             }
         });
 

@@ -26,6 +26,7 @@ import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 
 import essays.AcademicResponseListener;
 import essays.AcademicErrorListener;
@@ -57,14 +58,14 @@ public class w1_academic extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w1_academic);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w1toolbar);
+        Toolbar toolbar = findViewById(R.id.w1toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Academic Writing");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shimmerLayout = findViewById(R.id.w1shimmerView);
 
-        recyclerView = (RecyclerView) findViewById(R.id.w1RecyclerView);
+        recyclerView = findViewById(R.id.w1RecyclerView);
         // The list's own size does not depend on its contents, so content changes need not
         // re-measure it.
         recyclerView.setHasFixedSize(true);
@@ -75,7 +76,7 @@ public class w1_academic extends AppCompatActivity {
 
         requestQueue = Volley.newRequestQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(
-                0, // GET
+                Request.Method.GET,
                 "https://data.example/army/academic.json",
                 null,
                 new AcademicResponseListener(this),
@@ -104,7 +105,7 @@ public class w1_academic extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 // Looks up the same list view the field already holds.
-                recyclerView = (RecyclerView) findViewById(R.id.w1RecyclerView);
+                recyclerView = findViewById(R.id.w1RecyclerView);
 
                 // Keep the list clear of the banner ad
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)recyclerView.getLayoutParams();

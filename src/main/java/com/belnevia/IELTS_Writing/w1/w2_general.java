@@ -26,8 +26,11 @@ import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 
 import essays.EssayAdapter;
+import essays.GeneralErrorListener;
+import essays.GeneralResponseListener;
 import essays.EssayItem;
 
 /**
@@ -54,14 +57,14 @@ public class w2_general extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w2_general);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w2toolbar);
+        Toolbar toolbar = findViewById(R.id.w2toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("General Writing");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shimmerLayout = findViewById(R.id.w2shimmerView);
 
-        recyclerView = (RecyclerView) findViewById(R.id.w2RecyclerView);
+        recyclerView = findViewById(R.id.w2RecyclerView);
         // The list's own size does not depend on its contents, so content changes need not
         // re-measure it.
         recyclerView.setHasFixedSize(true);
@@ -72,11 +75,11 @@ public class w2_general extends AppCompatActivity {
 
         requestQueue = Volley.newRequestQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(
-                0, // GET
+                Request.Method.GET,
                 "https://data.example/army/general.json",
                 null,
-                new essays.GeneralResponseListener(this),
-                new essays.GeneralErrorListener(this)
+                new GeneralResponseListener(this),
+                new GeneralErrorListener(this)
         );
 
         requestQueue.add(request);
@@ -101,7 +104,7 @@ public class w2_general extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 // Looks up the same list view the field already holds.
-                recyclerView = (RecyclerView) findViewById(R.id.w2RecyclerView);
+                recyclerView = findViewById(R.id.w2RecyclerView);
 
                 // Keep the list clear of the banner ad
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)recyclerView.getLayoutParams();

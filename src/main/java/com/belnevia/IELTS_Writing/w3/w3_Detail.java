@@ -20,6 +20,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import vocabulary.DetailDialogListener;
+
 /**
  * Vocabulary detail screen. It shows the "Vocab" and "VocabTitle" extras and warns when no network
  * is active.
@@ -33,7 +35,7 @@ public class w3_Detail extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w3__detail);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w3DetailToolbar);
+        Toolbar toolbar = findViewById(R.id.w3DetailToolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Vocabulary");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -60,7 +62,7 @@ public class w3_Detail extends AppCompatActivity {
             androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
             dialog.setTitle("NO INTERNET CONNECTION");
             dialog.setMessage("PLEASE TURN ON INTERNET CONNECTION");
-            dialog.setNegativeButton("close", new vocabulary.DetailDialogListener(this));
+            dialog.setNegativeButton("close", new DetailDialogListener(this));
 
             Dialog dialog1 = dialog.create();
             // Back and outside taps cannot dismiss the warning. Its button, handled by

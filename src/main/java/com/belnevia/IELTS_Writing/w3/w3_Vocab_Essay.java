@@ -31,6 +31,7 @@ import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 
 import vocabulary.VocabResponseListener;
 import vocabulary.VocabErrorListener;
@@ -60,14 +61,14 @@ public class w3_Vocab_Essay extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.w3__vocab__essay);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.w3toolbr);
+        Toolbar toolbar = findViewById(R.id.w3toolbr);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Essay Vocabulary");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         shimmerLayout = findViewById(R.id.w3shimmerView);
 
-        recyclerView = (RecyclerView) findViewById(R.id.w3RecyclerView);
+        recyclerView = findViewById(R.id.w3RecyclerView);
         // The list's own size does not depend on its contents, so content changes need not
         // re-measure it.
         recyclerView.setHasFixedSize(true);
@@ -78,7 +79,7 @@ public class w3_Vocab_Essay extends AppCompatActivity {
 
         requestQueue = Volley.newRequestQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(
-                0, // GET
+                Request.Method.GET,
                 "https://data.example/army/vocab.json",
                 null,
                 new VocabResponseListener(this),
@@ -146,7 +147,7 @@ public class w3_Vocab_Essay extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 // Looks up the same list view the field already holds.
-                recyclerView = (RecyclerView) findViewById(R.id.w3RecyclerView);
+                recyclerView = findViewById(R.id.w3RecyclerView);
 
                 // Keep the list clear of the banner ad
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)recyclerView.getLayoutParams();

@@ -91,7 +91,7 @@ public class w5_ActualTest_Que extends AppCompatActivity {
         yearItems.add(new YearItem("4", getString(R.string.w5year4), question4));
         yearItems.add(new YearItem("5", getString(R.string.w5year5), question5));
         
-        recyclerView = (RecyclerView)findViewById(R.id.w5RecyclerView);
+        recyclerView = findViewById(R.id.w5RecyclerView);
         // The list is built once here and never changed, so fixed size lets adapter updates skip
         // relayout of the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

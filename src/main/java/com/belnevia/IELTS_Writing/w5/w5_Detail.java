@@ -46,7 +46,7 @@ public class w5_Detail extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         // Locate the ListView
-        listView = (ListView) findViewById(R.id.w5listView1);
+        listView = findViewById(R.id.w5listView1);
         // Get the intent
         Intent intent = getIntent();
         // Get the question list passed in the intent

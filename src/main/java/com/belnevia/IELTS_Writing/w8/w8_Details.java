@@ -37,13 +37,13 @@ public class w8_Details extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// Locate the TextViews
-		mainQuestionView = (TextView) findViewById(R.id.w8mainQuestion);
-		typeQuestionView = (TextView) findViewById(R.id.w8typeQuestion);
-		questionExampleView = (TextView) findViewById(R.id.w8questionExample);
-		structureText1View = (TextView) findViewById(R.id.w8structureText1);
-		structureText2View = (TextView) findViewById(R.id.w8structureText2);
-		structureText3View = (TextView) findViewById(R.id.w8structureText3);
-		structureText4View = (TextView) findViewById(R.id.w8structureText4);
+		mainQuestionView = findViewById(R.id.w8mainQuestion);
+		typeQuestionView = findViewById(R.id.w8typeQuestion);
+		questionExampleView = findViewById(R.id.w8questionExample);
+		structureText1View = findViewById(R.id.w8structureText1);
+		structureText2View = findViewById(R.id.w8structureText2);
+		structureText3View = findViewById(R.id.w8structureText3);
+		structureText4View = findViewById(R.id.w8structureText4);
 		
 		// Get the intent
 		Intent intent = getIntent();

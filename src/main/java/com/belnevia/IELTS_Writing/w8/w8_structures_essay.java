@@ -54,7 +54,7 @@ public class w8_structures_essay extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		shimmerLayout = findViewById(R.id.w8shimmerView);
-		recyclerView = (RecyclerView) findViewById(R.id.w8RecyclerView);
+		recyclerView = findViewById(R.id.w8RecyclerView);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		// The list starts empty, and nothing here assigns adapter; both wait for the request's

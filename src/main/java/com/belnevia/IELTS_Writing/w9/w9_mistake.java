@@ -31,6 +31,7 @@ import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 
 /**
  * Screen listing writing mistakes, fetched as JSON from a fixed URL. It shows a shimmer
@@ -76,7 +77,7 @@ public class w9_mistake extends AppCompatActivity {
         final String URL = "https://content.example/army/mistake.json";
         // Both listeners receive this activity, so success and failure are handled against this
         // screen. No request body is sent.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, URL, null, new MistakesResponseListener(w9_mistake.this), new MistakesErrorListener(w9_mistake.this));
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null, new MistakesResponseListener(w9_mistake.this), new MistakesErrorListener(w9_mistake.this));
         // The request is queued before the ad setup, so the fetch never waits on the banner.
         requestQueue.add(jsonObjectRequest);
 
