@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,7 +12,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applilab.bb.R;
@@ -53,7 +55,7 @@ public class ScreensTest {
     public void screensShowTheirTitleAndUpLeaves() {
         for (int i = 0; i < SCREENS.length; i++) {
             Activity screen = start(SCREENS[i]);
-            assertEquals(TITLES[i], screen.getActionBar().getTitle());
+            assertEquals(TITLES[i], ((AppCompatActivity) screen).getSupportActionBar().getTitle());
             shadowOf(screen).clickMenuItem(android.R.id.home);
             assertTrue(SCREENS[i].getSimpleName(), screen.isFinishing());
         }
@@ -68,7 +70,7 @@ public class ScreensTest {
         for (Class<?> screenClass : screens) {
             Activity screen = start(screenClass);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals("PLEASE TURN ON INTERNET CONNECTION", shadowOf(dialog).getMessage());
+            assertEquals("PLEASE TURN ON INTERNET CONNECTION", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screenClass.getSimpleName(), screen.isFinishing());

@@ -1,6 +1,6 @@
 package ui.material;
 
-import theme.ThemeStyleUtil;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,9 +12,9 @@ import androidx.core.widget.CompoundButtonCompat;
 
 import com.applilab.bb.R;
 
-import resources.ColorStateListResolver;
+import com.google.android.material.resources.MaterialResources;
 
-import color.ThemeColorResolver;
+import com.google.android.material.color.MaterialColors;
 
 public class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] ENABLED_CHECKED_STATES;
@@ -27,13 +27,13 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     }
 
     public MaterialCheckBox(Context context, AttributeSet attrs) {
-        super(overlay.ThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
         // getContext() returns the context handed to super above, so the attributes are read
         // against that context.
         Context themedContext = this.getContext();
-        TypedArray attributes = ThemeStyleUtil.obtainStyledAttributes(themedContext, attrs, styleable.ThemeAttrs.materialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         if (attributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, ColorStateListResolver.getColorStateList(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
 
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -47,15 +47,15 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         if (this.tintList == null) {
             int[][] states = ENABLED_CHECKED_STATES;
             int[] colors = new int[states.length];
-            int colorControlActivated = ThemeColorResolver.getColor(this, R.attr.colorControlActivated);
-            int colorSurface = ThemeColorResolver.getColor(this, R.attr.colorSurface);
-            int colorOnSurface = ThemeColorResolver.getColor(this, R.attr.colorOnSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
             // Each color pairs with the ENABLED_CHECKED_STATES row at the same index. Both
             // disabled rows use 0.38 whether checked or not.
-            colors[0] = ThemeColorResolver.layer(colorSurface, colorControlActivated, 1.0F);
-            colors[1] = ThemeColorResolver.layer(colorSurface, colorOnSurface, 0.54F);
-            colors[2] = ThemeColorResolver.layer(colorSurface, colorOnSurface, 0.38F);
-            colors[3] = ThemeColorResolver.layer(colorSurface, colorOnSurface, 0.38F);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0F);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54F);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
             this.tintList = new ColorStateList(states, colors);
         }
 

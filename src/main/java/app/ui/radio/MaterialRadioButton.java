@@ -1,6 +1,6 @@
 package app.ui.radio;
 
-import theme.ThemeStyleUtil;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -11,13 +11,11 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.applilab.bb.R;
 
-import resources.ColorStateListResolver;
+import com.google.android.material.resources.MaterialResources;
 
 import androidx.core.widget.CompoundButtonCompat;
 
-import styleable.ThemeAttrs;
-
-import color.ThemeColorResolver;
+import com.google.android.material.color.MaterialColors;
 
 public class MaterialRadioButton extends AppCompatRadioButton {
     public static final int[][] stateMatrix;
@@ -33,14 +31,14 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
         // The context is wrapped with the theme overlay before super runs, so the base class
         // already sees the overlay theme.
-        super(overlay.ThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, R.attr.radioButtonStyle);
+        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, R.attr.radioButtonStyle);
         // Reassigned so attributes are read from the wrapped context, not the one passed in.
         context = getContext();
-        TypedArray typedArray = ThemeStyleUtil.obtainStyledAttributes(context, attributeSet, ThemeAttrs.materialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Index 0 is the button tint; it is applied only when present so the inherited tint is
         // otherwise kept.
         if (typedArray.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, ColorStateListResolver.getColorStateList(context, typedArray, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, typedArray, 0));
         }
         // Index 1 enables the Material theme colors, off by default.
         this.useMaterialThemeColors = typedArray.getBoolean(1, false);
@@ -50,16 +48,16 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached, so theme color changes after the first call are not picked up.
         if (this.materialTintList == null) {
-            int b = ThemeColorResolver.getColor(this, R.attr.colorControlActivated);
-            int b2 = ThemeColorResolver.getColor(this, R.attr.colorOnSurface);
-            int b3 = ThemeColorResolver.getColor(this, R.attr.colorSurface);
+            int b = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int b2 = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int b3 = MaterialColors.getColor(this, R.attr.colorSurface);
             int[] iArr = new int[stateMatrix.length];
             // Enabled and checked uses the activated color at full opacity over the surface.
             // Unchecked uses onSurface at 54%, and both disabled states use 38%.
-            iArr[0] = ThemeColorResolver.layer(b3, b, 1.0f);
-            iArr[1] = ThemeColorResolver.layer(b3, b2, 0.54f);
-            iArr[2] = ThemeColorResolver.layer(b3, b2, 0.38f);
-            iArr[3] = ThemeColorResolver.layer(b3, b2, 0.38f);
+            iArr[0] = MaterialColors.layer(b3, b, 1.0f);
+            iArr[1] = MaterialColors.layer(b3, b2, 0.54f);
+            iArr[2] = MaterialColors.layer(b3, b2, 0.38f);
+            iArr[3] = MaterialColors.layer(b3, b2, 0.38f);
             this.materialTintList = new ColorStateList(stateMatrix, iArr);
         }
         return this.materialTintList;

@@ -27,7 +27,7 @@ import app.screens.ExitDialogListener;
 import app.screens.InterstitialLoadListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import base.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.belnevia.IELTS_Writing.daliy_task.daily_task;
 import com.belnevia.IELTS_Writing.w1.w1_academic;
@@ -47,8 +47,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import common.TaskCompletionListener;
-
-import drawable.DrawerArrowDrawable;
 
 
 import com.google.android.gms.tasks.Task;
@@ -161,23 +159,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         navigationView.setNavigationItemSelectedListener(this);
 
 
-        DrawerToggle toggle = new DrawerToggle(this,
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,
                 drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         // sync the toggle with the current drawer state
-        toggle.setPosition(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
-        DrawerArrowDrawable arrowDrawable = toggle.arrowDrawable;
-        // The description names the action a tap will perform: close when the drawer is open, open
-        // otherwise.
-        int contentDescription = toggle.drawerLayout.isDrawerOpen(GravityCompat.START)
-                ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
-        // Warns once per toggle when the navigation icon is hidden.
-        if (!toggle.warnedNoActionBar && !toggle.delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.warnedNoActionBar = true;
-        }
-        toggle.delegate.setActionBarUpIndicator(arrowDrawable, contentDescription);
+        toggle.syncState();
 
         // Nav Panel click code
 
