@@ -15,6 +15,7 @@ import com.applilab.bb.R;
 import com.google.android.material.resources.MaterialResources;
 
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] ENABLED_CHECKED_STATES;
@@ -23,20 +24,20 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 
     static {
         // enabled+checked, enabled+unchecked, disabled+checked, disabled+unchecked
-        ENABLED_CHECKED_STATES = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
+        ENABLED_CHECKED_STATES = new int[][]{{android.R.attr.state_enabled, android.R.attr.state_checked}, {android.R.attr.state_enabled, -android.R.attr.state_checked}, {-android.R.attr.state_enabled, android.R.attr.state_checked}, {-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     }
 
     public MaterialCheckBox(Context context, AttributeSet attrs) {
-        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
         // getContext() returns the context handed to super above, so the attributes are read
         // against that context.
         Context themedContext = this.getContext();
         TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
-        if (attributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
+        if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, R.styleable.MaterialCheckBox_buttonTint));
         }
 
-        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        this.useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
         // The TypedArray must not be read after this recycle, so every read has to come before it.
         attributes.recycle();
     }
@@ -78,7 +79,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         } else {
             // Passing null replaces any value set through this same call, including the one from
             // the layout attribute.
-            CompoundButtonCompat.setButtonTintList(this, (ColorStateList)null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
 
     }

@@ -16,6 +16,7 @@ import com.google.android.material.resources.MaterialResources;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public class MaterialRadioButton extends AppCompatRadioButton {
     public static final int[][] stateMatrix;
@@ -31,34 +32,34 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
         // The context is wrapped with the theme overlay before super runs, so the base class
         // already sees the overlay theme.
-        super(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, R.attr.radioButtonStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, R.attr.radioButtonStyle);
         // Reassigned so attributes are read from the wrapped context, not the one passed in.
         context = getContext();
         TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-        // Index 0 is the button tint; it is applied only when present so the inherited tint is
+        // The button tint it is applied only when present so the inherited tint is
         // otherwise kept.
-        if (typedArray.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, typedArray, 0));
+        if (typedArray.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, typedArray, R.styleable.MaterialRadioButton_buttonTint));
         }
-        // Index 1 enables the Material theme colors, off by default.
-        this.useMaterialThemeColors = typedArray.getBoolean(1, false);
+        // useMaterialThemeColors enables the Material theme colors, off by default.
+        this.useMaterialThemeColors = typedArray.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         typedArray.recycle();
     }
 
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached, so theme color changes after the first call are not picked up.
         if (this.materialTintList == null) {
-            int b = MaterialColors.getColor(this, R.attr.colorControlActivated);
-            int b2 = MaterialColors.getColor(this, R.attr.colorOnSurface);
-            int b3 = MaterialColors.getColor(this, R.attr.colorSurface);
-            int[] iArr = new int[stateMatrix.length];
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int[] colors = new int[stateMatrix.length];
             // Enabled and checked uses the activated color at full opacity over the surface.
             // Unchecked uses onSurface at 54%, and both disabled states use 38%.
-            iArr[0] = MaterialColors.layer(b3, b, 1.0f);
-            iArr[1] = MaterialColors.layer(b3, b2, 0.54f);
-            iArr[2] = MaterialColors.layer(b3, b2, 0.38f);
-            iArr[3] = MaterialColors.layer(b3, b2, 0.38f);
-            this.materialTintList = new ColorStateList(stateMatrix, iArr);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            this.materialTintList = new ColorStateList(stateMatrix, colors);
         }
         return this.materialTintList;
     }
@@ -73,10 +74,10 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         }
     }
 
-    public void setUseMaterialThemeColors(boolean z) {
-        this.useMaterialThemeColors = z;
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
         ColorStateList colorStateList = null;
-        if (z) {
+        if (useMaterialThemeColors) {
             colorStateList = getMaterialThemeColorsTintList();
         }
         // Passing null removes the tint when Material colors are turned off.

@@ -48,7 +48,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import common.TaskCompletionListener;
 
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
