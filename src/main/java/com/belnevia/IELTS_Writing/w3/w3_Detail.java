@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
@@ -59,17 +60,17 @@ public class w3_Detail extends AppCompatActivity {
         if (isConnected){
             status = "Connected";
         } else {
-            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
-            dialog.setTitle("NO INTERNET CONNECTION");
-            dialog.setMessage("PLEASE TURN ON INTERNET CONNECTION");
-            dialog.setNegativeButton("close", new DetailDialogListener(this));
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION");
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            builder.setNegativeButton("close", new DetailDialogListener(this));
 
-            Dialog dialog1 = dialog.create();
+            Dialog dialog = builder.create();
             // Back and outside taps cannot dismiss the warning. Its button, handled by
             // DetailDialogListener, is the way out.
-            dialog1.setCanceledOnTouchOutside(false);
-            dialog1.setCancelable(false);
-            dialog1.show();
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            dialog.show();
 
             status = "Not Connection";
         }

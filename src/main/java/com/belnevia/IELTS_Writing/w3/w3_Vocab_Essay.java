@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevia.IELTS_Writing.Splash_Screen;
@@ -37,6 +38,7 @@ import vocabulary.VocabResponseListener;
 import vocabulary.VocabErrorListener;
 import vocabulary.EssayDialogListener;
 import vocabulary.VocabAdapter;
+import vocabulary.VocabItem;
 
 /**
  * Essay vocabulary list. It fetches a JSON list, shows the rows with dividers, and warns when no
@@ -46,7 +48,7 @@ public class w3_Vocab_Essay extends AppCompatActivity {
     public ShimmerFrameLayout shimmerLayout;
 
     public RecyclerView recyclerView;
-    public ArrayList<vocabulary.VocabItem> items;
+    public ArrayList<VocabItem> items;
     public VocabAdapter adapter ;
 
     public RequestQueue requestQueue;
@@ -107,17 +109,17 @@ public class w3_Vocab_Essay extends AppCompatActivity {
         if (isConnected){
             status = "Connected";
         } else {
-            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
-            dialog.setTitle("NO INTERNET CONNECTION");
-            dialog.setMessage("PLEASE TURN ON INTERNET CONNECTION");
-            dialog.setNegativeButton("close", new EssayDialogListener(this));
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("NO INTERNET CONNECTION");
+            builder.setMessage("PLEASE TURN ON INTERNET CONNECTION");
+            builder.setNegativeButton("close", new EssayDialogListener(this));
 
-            Dialog dialog1 = dialog.create();
+            Dialog dialog = builder.create();
             // Back and outside taps cannot dismiss the warning. Its button, handled by
             // EssayDialogListener, is the way out.
-            dialog1.setCanceledOnTouchOutside(false);
-            dialog1.setCancelable(false);
-            dialog1.show();
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            dialog.show();
 
             status = "Not Connection";
         }
