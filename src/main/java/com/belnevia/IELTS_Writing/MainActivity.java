@@ -393,11 +393,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (reviewInfo != null) {
                 ReviewInfo reviewInfo = this.reviewInfo;
                 ReviewManager reviewManager = this.reviewManager;
-                Task taskH = null;
+                Task reviewFlowTask = null;
                 // A no-op review info gets an already completed task with a null result, so the
                 // listener runs without showing any UI.
                 if (reviewInfo.isNoOp()) {
-                    taskH = Tasks.forResult(null);
+                    reviewFlowTask = Tasks.forResult(null);
                 } else {
                     Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
                     // The extras give the wrapper activity the confirmation intent, the current
@@ -405,15 +405,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     intent.putExtra("confirmation_intent", reviewInfo.getConfirmationIntent());
                     intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                    // The receiver holds the completion source, so taskH completes through it when
-                    // the review flow reports back.
+                    // The receiver holds the completion source, so reviewFlowTask completes through it
+                    // when the review flow reports back.
                     intent.putExtra("result_receiver", new ReviewRequestReceiver(reviewManager.handler, taskCompletionSource));
                     startActivity(intent);
-                    taskH = taskCompletionSource.getTask();
+                    reviewFlowTask = taskCompletionSource.getTask();
                 }
                 // ExitDialogListener runs after the review flow finishes, whether it succeeded or
                 // failed.
-                taskH.addOnCompleteListener(new ExitDialogListener(this));
+                reviewFlowTask.addOnCompleteListener(new ExitDialogListener(this));
             }
         }
     }
